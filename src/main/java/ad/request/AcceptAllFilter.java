@@ -1,0 +1,13 @@
+package ad.request;
+
+/**
+ * Matches every key regardless of its ad unit or tag.
+ */
+class AcceptAllFilter implements Predicate
+{
+	@Override
+	public boolean accepts(AdUnitKey adUnitKey)
+	{
+		return true;
+	}
+}

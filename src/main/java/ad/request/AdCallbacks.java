@@ -1,0 +1,15 @@
+package ad.request;
+
+import com.heyzap.sdk.ads.j;
+
+/**
+ * showAd is overloaded, so a bare null argument needs a cast to compile.
+ */
+public abstract interface AdCallbacks
+{
+  public abstract void hideAd(AdContainer container);
+
+  public abstract void showAd(j ad);
+
+  public abstract void showAd(AdContainer container);
+}

@@ -1,0 +1,26 @@
+package ad.request;
+
+import com.heyzap.internal.Constants;
+import com.heyzap.internal.af;
+import com.heyzap.internal.ah;
+
+import java.util.concurrent.TimeUnit;
+
+class AdColonyFetchTask implements Runnable {
+    final Constants.AdUnit unit;
+    final AdColonyAdapter adapter;
+
+    AdColonyFetchTask(AdColonyAdapter adapter, Constants.AdUnit unit) {
+        this.adapter = adapter;
+        this.unit = unit;
+    }
+
+    @Override
+    public void run() {
+        // Load work is scheduled on adapter.executor, not run on the calling thread.
+        new af(
+                new AdColonyLoadTask(this),
+                new ah(2.0, 4L, TimeUnit.SECONDS),
+                adapter.executor).runcinatus();
+    }
+}

@@ -1,0 +1,28 @@
+package ad.request;
+
+import com.heyzap.common.concurrency.f;
+
+/**
+ * Runs after the holder's fetchResult completes.
+ */
+class AdColonyResultHandler implements Runnable {
+    final AdColonyAdHolder holder;
+    final AdColonyLoadTask loadTask;
+
+    AdColonyResultHandler(AdColonyLoadTask loadTask, AdColonyAdHolder holder) {
+        this.loadTask = loadTask;
+        this.holder = holder;
+    }
+
+    @Override
+    public void run() {
+        FetchResult result = (FetchResult) f.runcinatus(holder.fetchResult, FetchResult.TYPE);
+        if (!result.reload) {
+            loadTask.fetchTask.adapter.fail(loadTask.fetchTask.unit, result.cause);
+            // A new holder brings a new fetchResult, so the rerun load does not see the completed
+            // one.
+            loadTask.fetchTask.adapter.holders.runcinatus(loadTask.fetchTask.unit, new AdColonyAdHolder(loadTask.fetchTask.adapter));
+            loadTask.runcinatus();
+        }
+    }
+}

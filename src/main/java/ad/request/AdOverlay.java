@@ -1,0 +1,246 @@
+package ad.request;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.RoundRectShape;
+import android.os.CountDownTimer;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.heyzap.common.video.b;
+import com.heyzap.internal.am;
+import com.heyzap.internal.g;
+import com.heyzap.internal.o;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+/**
+ * Transparent overlay drawn on top of the ad. It holds a progress bar, a countdown badge, and
+ * optional close, action and label views. All clicks are forwarded to actionListener when one is
+ * set.
+ */
+public class AdOverlay extends FrameLayout implements android.view.View.OnClickListener
+{
+
+    /**
+     * adModel.or() decides whether the countdown text is shown and whether taps on the overlay
+     * body report onOverlayClicked.
+     */
+    public AdOverlay(Context context, b adModel)
+    {
+        super(context);
+        setBackgroundColor(0);
+        createProgressViews(Boolean.valueOf(adModel.or().allowAdTimer));
+        if(adModel.or().allowClick)
+            setOnClickListener(this);
+    }
+
+    /**
+     * May be called from any thread, because the view changes are posted to the UI thread. The
+     * context must be an Activity, or the cast below throws ClassCastException.
+     */
+    public void updateProgress(int progressSeconds, float progressPercent)
+    {
+        DisplayMetrics dm = getContext().getResources().getDisplayMetrics();
+        // The format is created on the first call and reused afterwards.
+        if(secondsFormat == null)
+            secondsFormat = new SimpleDateFormat("s", Locale.US);
+        String seconds = secondsFormat.format(Integer.valueOf(progressSeconds + 1));
+        SpannableString spString = new SpannableString(seconds);
+        // StyleSpan(1) makes the text bold.
+        spString.setSpan(new StyleSpan(1), 0, spString.length(), 0);
+        Activity activity = (Activity)getContext();
+        activity.runOnUiThread(new OverlayUpdater(this, spString, progressPercent, activity, dm));
+    }
+
+    static ShapeDrawable createBackground(float percentage, Context context)
+    {
+        g retval = new g(0xffcccccc, am.runcinatus(context, 3), percentage);
+        ShapeDrawable shapeDrawable = new ShapeDrawable(retval);
+        return shapeDrawable;
+    }
+
+    /**
+     * The 100 x 100 container is anchored top-right (gravity 53 = TOP|RIGHT), so the tap area is
+     * larger than the icon. Taps report onCloseClicked.
+     */
+    public void createCloseButton()
+    {
+        closeContainer = new RelativeLayout(getContext());
+        closeContainer.setBackgroundColor(0);
+        OnClickListener closeListener = new CloseClickListener2(this);
+        closeContainer.setOnClickListener(closeListener);
+        ImageView imageView = new ImageView(getContext());
+        imageView.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
+        imageView.setPadding(0, am.runcinatus(getContext(), 10), am.runcinatus(getContext(), 10), 0);
+        android.widget.RelativeLayout.LayoutParams relLayout = new android.widget.RelativeLayout.LayoutParams(-2, -2);
+        // Rule 11 aligns the icon to the container's right edge.
+        relLayout.addRule(11);
+        closeContainer.addView(imageView, relLayout);
+        android.widget.FrameLayout.LayoutParams layout = new android.widget.FrameLayout.LayoutParams(am.runcinatus(getContext(), 100), am.runcinatus(getContext(), 100));
+        layout.gravity = 53;
+        addView(closeContainer, layout);
+    }
+
+    /**
+     * When timed is true, the button starts disabled and shows adTextStart with "%i" replaced by
+     * the seconds left. After adCountdown ms it is enabled and shows adTextEnd. When timed is
+     * false, adTextEnd is shown at once.
+     */
+    public void createActionButton(Boolean timed, long adCountdown, String adTextStart, String adTextEnd)
+    {
+        actionContainer = new RelativeLayout(getContext());
+        actionContainer.setBackgroundColor(0);
+        OnClickListener clickListener = new ActionClickListener(this);
+        actionContainer.setOnClickListener(clickListener);
+        LinearLayout linearLayout = new LinearLayout(getContext());
+        linearLayout.setOrientation(0);
+        linearLayout.setBackgroundColor(0);
+        linearLayout.setGravity(16);
+        linearLayout.setPadding(0, am.runcinatus(getContext(), 9), am.runcinatus(getContext(), 9), 0);
+        actionText = new TextView(getContext());
+        actionText.setTextSize(20F);
+        actionText.setTextColor(-1);
+        actionText.setGravity(17);
+        actionText.setShadowLayer(0.01F, -2F, 2.0F, 0xff888888);
+        // Right padding is added only when am.runcinate() is below 11. The arrow then gets the
+        // same padding.
+        int paddingRight = am.runcinate() >= 11 ? 0 : am.runcinatus(getContext(), 7);
+        actionText.setPadding(am.runcinatus(getContext(), 7), am.runcinatus(getContext(), -2), paddingRight, 0);
+        linearLayout.addView(actionText, new android.widget.LinearLayout.LayoutParams(-2, -2));
+        ImageView arrowView = new ImageView(getContext());
+        arrowView.setImageResource(android.R.drawable.ic_media_next);
+        if(am.runcinate() < 11)
+            arrowView.setPadding(0, 0, paddingRight, 0);
+        linearLayout.addView(arrowView, new android.widget.LinearLayout.LayoutParams(-2, -2));
+        android.widget.RelativeLayout.LayoutParams relLayout = new android.widget.RelativeLayout.LayoutParams(-2, -2);
+        relLayout.addRule(11);
+        actionContainer.addView(linearLayout, relLayout);
+        android.widget.FrameLayout.LayoutParams frLayout = new android.widget.FrameLayout.LayoutParams(am.runcinatus(getContext(), 200), am.runcinatus(getContext(), 150));
+        // Gravity 5 places the container against the right edge.
+        frLayout.gravity = 5;
+        addView(actionContainer, frLayout);
+        if(!timed.booleanValue())
+        {
+            // 0 is VISIBLE.
+            actionContainer.setVisibility(0);
+            SpannableString string = new SpannableString(adTextEnd);
+            string.setSpan(new StyleSpan(1), 0, string.length(), 0);
+            actionText.setText(string);
+        } else
+        {
+            actionContainer.setEnabled(false);
+            // Ticks every 100 ms, so the whole-second text changes soon after each boundary.
+            CountDownTimer timer = new AdCountDownTimer(this, adCountdown, 100L, adTextStart, adTextEnd);
+            timer.start();
+        }
+    }
+
+    /**
+     * Label in the top-left corner. Its taps count as overlay-body taps and report
+     * onOverlayClicked.
+     */
+    public void createLabel(String adLabel)
+    {
+        labelContainer = new RelativeLayout(getContext());
+        labelContainer.setBackgroundColor(0);
+        labelContainer.setOnClickListener(this);
+        LinearLayout linearLayout = new LinearLayout(getContext());
+        linearLayout.setOrientation(0);
+        linearLayout.setGravity(16);
+        int px = am.runcinatus(getContext(), 10);
+        linearLayout.setPadding(px, px, px, 0);
+        labelView = new TextView(getContext());
+        labelView.setTextSize(20F);
+        labelView.setTextColor(-1);
+        labelView.setGravity(17);
+        labelView.setShadowLayer(0.01F, -2F, 2.0F, 0xff888888);
+        labelView.setBackgroundDrawable(AdOverlay.createLabelBackground(getContext()));
+        int horizontalPadding = am.runcinatus(getContext(), 7);
+        int verticalPadding = am.runcinatus(getContext(), 3);
+        labelView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+        linearLayout.addView(labelView, new android.widget.LinearLayout.LayoutParams(-2, -2));
+        android.widget.RelativeLayout.LayoutParams relLayout = new android.widget.RelativeLayout.LayoutParams(-2, -2);
+        // Rule 9 aligns the label to the container's left edge.
+        relLayout.addRule(9);
+        labelContainer.addView(linearLayout, relLayout);
+        android.widget.FrameLayout.LayoutParams frLayout = new android.widget.FrameLayout.LayoutParams(am.runcinatus(getContext(), 200), am.runcinatus(getContext(), 150));
+        frLayout.gravity = 3;
+        addView(labelContainer, frLayout);
+        labelView.setText(adLabel);
+    }
+
+    /**
+     * The eight radii are x/y pairs for the four corners, so every corner gets a 5 px radius.
+     */
+    private static ShapeDrawable createLabelBackground(Context context)
+    {
+        float radii[] = new float[] {
+            5F, 5F, 5F, 5F, 5F, 5F, 5F, 5F
+        };
+        RoundRectShape rr = new RoundRectShape(radii, null, null);
+        o drawable = new o(rr, 0xff000000, -1, am.runcinatus(context, 2), 110);
+        return drawable;
+    }
+
+    /**
+     * The progress bar starts at width 0 and is widened by OverlayUpdater. It and the countdown
+     * text both sit bottom-left (83 = BOTTOM|LEFT), and the text is offset by margins.
+     */
+    public void createProgressViews(Boolean adTimer)
+    {
+        progressBar = new RelativeLayout(getContext());
+        progressBar.setBackgroundColor(0xffffff);
+        android.widget.FrameLayout.LayoutParams layParams = new android.widget.FrameLayout.LayoutParams(0, am.runcinatus(getContext(), 4));
+        layParams.gravity = 83;
+        addView(progressBar, layParams);
+        countdownText = new TextView(getContext());
+        countdownText.setTextColor(-1);
+        countdownText.setGravity(17);
+        if(!am.rupifragus(getContext()))
+            countdownText.setPadding(15, 15, 15, 20);
+        countdownText.setTextSize(20F);
+        countdownText.setShadowLayer(0.01F, -2F, 2.0F, 0xff888888);
+        android.widget.FrameLayout.LayoutParams frLayout = new android.widget.FrameLayout.LayoutParams(-2, -2);
+        frLayout.gravity = 83;
+        frLayout.leftMargin = am.runcinatus(getContext(), 12);
+        frLayout.bottomMargin = am.runcinatus(getContext(), 5);
+        // 8 is GONE, so the hidden text takes no layout space.
+        if(!adTimer.booleanValue())
+            countdownText.setVisibility(8);
+        addView(countdownText, frLayout);
+    }
+
+    /**
+     * Overlay-body and label taps. Nothing happens when no listener is set.
+     */
+    public void onClick(View v)
+    {
+        if(actionListener != null)
+            actionListener.onOverlayClicked();
+    }
+
+    public void setOnActionListener(OverlayActionListener actionListener)
+    {
+        this.actionListener = actionListener;
+    }
+
+    public TextView countdownText;
+    public View progressBar;
+    public OverlayActionListener actionListener;
+    RelativeLayout actionContainer;
+    TextView actionText;
+    private RelativeLayout closeContainer;
+    private SimpleDateFormat secondsFormat;
+    private RelativeLayout labelContainer;
+    private TextView labelView;
+}

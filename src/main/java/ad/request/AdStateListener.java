@@ -1,0 +1,12 @@
+package ad.request;
+
+/**
+ * Receives shown, clicked and dismissed events for an ad.
+ */
+public interface AdStateListener {
+    public void onShown(AdEvent event);
+
+    public void onClicked(AdEvent event);
+
+    public void onDismissed(AdEvent event);
+}

@@ -1,0 +1,23 @@
+package ad.request;
+
+import com.heyzap.internal.Constants;
+
+import java.util.concurrent.TimeUnit;
+
+class AdUnitFetchTask implements Runnable {
+   final AdapterOwner owner;
+   final Constants.AdUnit adUnit;
+
+   AdUnitFetchTask(final AdapterOwner owner, final Constants.AdUnit adUnit) {
+      this.owner = owner;
+      this.adUnit = adUnit;
+   }
+
+   /**
+    * Runs ExchangeFetchTask on the owner's executor, wrapped with an ah built from 2.0 and 4
+    * seconds.
+    */
+   public void run() {
+      (new com.heyzap.internal.af(new ExchangeFetchTask(AdUnitFetchTask.this), new com.heyzap.internal.ah((double)2.0F, 4L, TimeUnit.SECONDS), this.owner.executor)).runcinatus();
+   }
+}

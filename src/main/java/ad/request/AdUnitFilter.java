@@ -1,0 +1,20 @@
+package ad.request;
+
+import com.heyzap.internal.Constants$AdUnit;
+
+class AdUnitFilter implements Predicate
+{
+	private Constants$AdUnit adUnit;
+
+	public AdUnitFilter(Constants$AdUnit adUnit)
+	{
+		this.adUnit = adUnit;
+	}
+
+	@Override
+	public boolean accepts(AdUnitKey adUnitKey)
+	{
+		// Matches on ad unit only. The key's tag is not checked.
+		return adUnitKey.adUnit == adUnit;
+	}
+}

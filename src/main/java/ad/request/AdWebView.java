@@ -1,0 +1,22 @@
+package ad.request;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.webkit.WebView;
+
+class AdWebView extends WebView {
+    final InterstitialView interstitialView;
+
+    public AdWebView(InterstitialView interstitialView, Context context) {
+        super(context.getApplicationContext());
+        this.interstitialView = interstitialView;
+        // Colour 0 is fully transparent, so the host's background shows through.
+        setBackgroundColor(0);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Key events go to the host view, so back is handled the same whichever view has focus.
+        return interstitialView.onKeyDown(keyCode, event);
+    }
+}

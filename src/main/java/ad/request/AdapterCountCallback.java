@@ -1,0 +1,35 @@
+package ad.request;
+
+import com.heyzap.common.concurrency.k;
+import com.heyzap.common.concurrency.o;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+class AdapterCountCallback extends k {
+    final AdRequestCallback request;
+    final AtomicInteger completed;
+    final int total;
+
+    AdapterCountCallback(AdRequestCallback request, o future, AtomicInteger completed, int total) {
+        super(future);
+        this.request = request;
+        this.completed = completed;
+        this.total = total;
+    }
+
+    @Override
+    public void runcinatus(Object o, Exception e) {
+        this.onComplete((FetchResult)o, e);
+    }
+    /**
+     * The first success reports true; a failure reports false only once the shared count reaches
+     * total, for example the third failure when total is 3. Successes do not increment the count.
+     */
+    public void onComplete(FetchResult result, Exception e) {
+        if (result != null && result.success) {
+            this.request.resultFuture.runcinatus(true);
+        } else if (this.completed.incrementAndGet() >= this.total) {
+            this.request.resultFuture.runcinatus(false);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package ad.request;
+
+/**
+ * Declares no members; behaves exactly as AdmobPlaceholder.
+ */
+class AdapterStub extends AdmobPlaceholder {
+
+
+}

@@ -1,0 +1,8 @@
+package ad.request;
+
+/**
+ * Declares no fields or methods.
+ */
+public class AdmobPlaceholder {
+
+}

@@ -1,0 +1,48 @@
+package ad.request;
+
+import com.google.android.gms.ads.AdListener;
+import com.heyzap.internal.w;
+import com.heyzap.mediation.abstr.NetworkAdapter;
+
+/**
+ * Turns AdView callbacks into network notifications and events on the state's broadcasters.
+ */
+class BannerAdListener extends AdListener {
+  final AdMobAdapter adMobAdapter;
+  BannerAdState state;
+  NetworkAdapter network;
+  
+  public BannerAdListener(AdMobAdapter adMobAdapter, BannerAdState state, NetworkAdapter network) {
+    this.adMobAdapter = adMobAdapter;
+    this.state = state;
+    this.network = network;
+  }
+
+  @Override
+  public void onAdLoaded() {
+    // The published result carries the state, which is how receivers reach the loaded view.
+    w.loving("Admob onAdLoaded");
+    network.runcinatus("banner-loaded");
+
+    AdResult result = new AdResult();
+    result.state = state;
+    FetchResult fetch = new FetchResult();
+    fetch.done = true;
+    
+    state.resultBroadcaster.publish(result);
+  }
+
+  @Override
+  public void onAdFailedToLoad(int errorCode) {
+    network.runcinatus("banner-fetch_failed");
+    FetchFailure failure = adMobAdapter.toFetchFailure(errorCode);
+
+    state.resultBroadcaster.publish(new AdResult(failure.getErrorCode(), failure.getMessage()));
+  }
+
+  @Override
+  public void onAdOpened() {
+    network.runcinatus("banner-click");
+    state.clickBroadcaster.publish(true);
+  }
+}

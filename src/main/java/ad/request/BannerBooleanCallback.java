@@ -1,0 +1,32 @@
+package ad.request;
+
+import com.heyzap.http.y;
+
+import java.util.Map;
+
+class BannerBooleanCallback implements Listener {
+    final AdManager3 adManager;
+    final Map params;
+    final AdState state;
+
+    BannerBooleanCallback(AdManager3 adManager, Map params, AdState state) {
+        this.adManager = adManager;
+        this.params = params;
+        this.state = state;
+    }
+
+    @Override
+    public void onResult(Object o) {
+        this.onResult((Boolean) o);
+    }
+    /**
+     * An impression is tracked for every result, whether true, false or null.
+     */
+    public void onResult(Boolean result) {
+        y params = new y(this.params);
+        // The ordinal is passed as a String here, while BannerClickCallback passes an Integer.
+        params.runcinatus("banner_ordinal", String.valueOf(this.state.fetchTask.getBannerCount() - 1));
+        this.adManager.trackImpression(params);
+    }
+
+}

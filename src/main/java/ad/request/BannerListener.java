@@ -1,0 +1,81 @@
+package ad.request;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.heyzap.internal.Constants;
+import com.heyzap.internal.w;
+import com.heyzap.mediation.abstr.NetworkAdapter;
+
+/**
+ * Turns banner AdView events into event names on the NetworkAdapter and results on the holder's
+ * broadcasters.
+ */
+class BannerListener implements AdListener {
+    NetworkAdapter networkAdapter;
+    AdHolder2 holder;
+    final AdNetworkAdapter adapter;
+
+    public BannerListener(AdNetworkAdapter adapter, AdHolder2 holder, NetworkAdapter networkAdapter) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.networkAdapter = networkAdapter;
+    }
+
+    @Override
+    public void runcinate(Ad ad) {
+        networkAdapter.runcinatus("banner-click");
+        holder.clickBroadcaster.broadcast(true);
+    }
+
+    @Override
+    public void runcinatus(Ad ad, AdError adError) {
+        networkAdapter.runcinatus("banner-fetch_failed");
+        String error;
+        // This starting value is always overwritten, because every branch of the switch, default
+        // included, assigns reason.
+        Constants.FetchFailureReason reason = Constants.FetchFailureReason.NETWORK_ERROR;
+        switch (adError.runcinatus()) {
+            case 1000:
+                error = "NETWORK_ERROR";
+                reason = Constants.FetchFailureReason.NETWORK_ERROR;
+                break;
+            case 1001:
+                error = "NO_FILL";
+                reason = Constants.FetchFailureReason.NO_FILL;
+                break;
+            // 1002 is reported with reason NO_FILL, while its label stays LOAD_TOO_FREQUENTLY.
+            case 1002:
+                error = "LOAD_TOO_FREQUENTLY";
+                reason = Constants.FetchFailureReason.NO_FILL;
+                break;
+            case 2000:
+                error = "SERVER_ERROR";
+                reason = Constants.FetchFailureReason.REMOTE_ERROR;
+                break;
+            case 2001:
+                error = "INTERNAL_ERROR";
+                reason = Constants.FetchFailureReason.INTERNAL;
+                break;
+            // Unrecognised codes pass the ad error's own text on as the label, with reason
+            // UNKNOWN.
+            default:
+                error = adError.runcinate();
+                reason = Constants.FetchFailureReason.UNKNOWN;
+        }
+
+        holder.resultBroadcaster.broadcast(new AdResult(error, reason));
+    }
+
+    @Override
+    public void runcinatus(Ad ad) {
+        w.loving("Facebook banner onAdLoaded");
+        networkAdapter.runcinatus("banner-loaded");
+
+        // A success result carries the holder as its container; failure results carry none.
+        AdResult r = new AdResult();
+        r.container = holder;
+
+        holder.resultBroadcaster.broadcast(r);
+    }
+}

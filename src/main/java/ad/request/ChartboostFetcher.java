@@ -1,0 +1,15 @@
+package ad.request;
+
+import com.chartboost.sdk.Chartboost;
+import com.heyzap.internal.w;
+
+/**
+ * Registered on EventBuffer after init; each fetch caches an interstitial for its location.
+ */
+public class ChartboostFetcher implements EventListener {
+    @Override
+    public void fetch(String str) {
+        w.runcinatus("ChartboostHackFetcher - fetch - location: %s", str);
+        Chartboost.cacheInterstitial(str);
+    }
+}

@@ -1,0 +1,36 @@
+package ad.request;
+
+import android.content.Context;
+
+import com.chartboost.sdk.Chartboost;
+import com.chartboost.sdk.Libraries.CBLogging;
+import com.heyzap.internal.am;
+
+class ChartboostInitTask implements Runnable {
+    final ChartboostAdapter adapter;
+
+    ChartboostInitTask(ChartboostAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void run() {
+        // The SDK is started before logging, lifecycle calls and the delegate are set.
+        Chartboost.startWithAppId(this.adapter.host().runcinate(), this.adapter.appId, this.adapter.appSignature);
+        // Logging is ALL when the am check returns true, otherwise NONE.
+        Chartboost.setLoggingLevel(am.runcinatus((Context) this.adapter.host().runcinate()).booleanValue() ? CBLogging.Level.ALL : CBLogging.Level.NONE);
+        // Impressions are not shown in separate activities.
+        Chartboost.setImpressionsUseActivities(false);
+        // Lifecycle calls run in activity order: create, start, resume.
+        Chartboost.onCreate(this.adapter.host().runcinate());
+        Chartboost.onStart(this.adapter.host().runcinate());
+        Chartboost.onResume(this.adapter.host().runcinate());
+        Chartboost.setDelegate(this.adapter.delegate);
+        // The same three calls are repeated on the UI executor.
+        this.adapter.host().runcinatus(new ChartboostLifecycleTask(this), this.adapter.uiExecutor);
+        ((com.heyzap.common.concurrency.p) this.adapter.initFuture.get()).runcinatus(true);
+        // The init future is completed only after setup, so its waiters see a configured SDK.
+        this.adapter.log("initialized");
+        EventBuffer.getInstance().register(new ChartboostFetcher());
+    }
+}

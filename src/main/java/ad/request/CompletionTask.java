@@ -1,0 +1,24 @@
+package ad.request;
+
+import com.heyzap.common.concurrency.f;
+
+/**
+ * Only successful fetches are recorded on the limiter; failed fetches leave its window unchanged.
+ */
+class CompletionTask implements Runnable {
+    final RateLimiter limiter;
+    final AdState state;
+
+    CompletionTask(RateLimiter limiter, AdState state) {
+        this.limiter = limiter;
+        this.state = state;
+    }
+
+    @Override
+    public void run() {
+        AdResult result = (AdResult) f.runcinatus(this.state.fetchTask.result(), new AdResult("failed"));
+        if (result.success) {
+            this.limiter.record(System.currentTimeMillis());
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package ad.request;
+
+import java.util.concurrent.ExecutionException;
+
+class CooldownUpdater implements Runnable
+{
+	final VideoCooldownGate gate;
+	final AdState state;
+
+	CooldownUpdater(VideoCooldownGate gate, AdState state)
+	{
+		this.gate = gate;
+		this.state = state;
+	}
+
+	@Override
+	public void run()
+	{
+		try
+		{
+			// Only a successful display restarts the cooldown. A failure or exception keeps the
+			// previous time.
+			if (state.adDisplay.getDisplayFuture().get().success)
+			{
+				gate.lastShownMillis = System.currentTimeMillis();
+			}
+		}
+		catch (InterruptedException e)
+		{
+			com.heyzap.internal.w.runcinatus(e);
+		}
+		catch (ExecutionException e)
+		{
+			com.heyzap.internal.w.runcinatus(e);
+		}
+	}
+}

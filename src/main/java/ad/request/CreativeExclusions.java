@@ -1,0 +1,29 @@
+package ad.request;
+
+import java.util.List;
+
+public class CreativeExclusions implements RequestFilter {
+    private List creativeTypes;
+
+    public CreativeExclusions(List creativeTypes) {
+        this.creativeTypes = creativeTypes;
+    }
+
+    @Override
+    public AdRequest2 process(AdRequest2 adRequest) {
+        return adRequest;
+    }
+
+    @Override
+    public AdCacheKey process(AdCacheKey adCacheKey) {
+        // Adds every configured type to the key's exclusions each time; requests pass through
+        // unchanged.
+        adCacheKey.getExclusions().addAll(creativeTypes);
+        return adCacheKey;
+    }
+
+    @Override
+    public boolean isNoop() {
+        return false;
+    }
+}

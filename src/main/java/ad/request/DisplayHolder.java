@@ -1,0 +1,38 @@
+package ad.request;
+
+import com.heyzap.common.concurrency.p;
+import com.heyzap.mediation.abstr.NetworkAdapter;
+
+public class DisplayHolder {
+    public final p promise;
+    
+    public final NetworkAdapter adapter;
+    
+    public final AdapterBid bid;
+    public final AdCacheKey cacheKey;
+    
+    /**
+     * hasId tells a never-set id apart from one set explicitly, even to null.
+     */
+    public boolean hasId = false;
+    public String id;
+    
+    DisplayHolder(p promise, NetworkAdapter adapter, AdapterBid bid, AdCacheKey cacheKey) {
+        this.promise = promise;
+        this.adapter = adapter;
+        this.bid = bid;
+        this.cacheKey = cacheKey;
+    }
+    
+    public String getId() {
+        return id;
+    }
+    
+    /**
+     * Package-private. Setting the id also marks hasId.
+     */
+    void setId(String id) {
+        hasId = true;
+        this.id = id;
+    }
+}

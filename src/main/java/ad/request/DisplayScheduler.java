@@ -1,0 +1,110 @@
+package ad.request;
+
+import com.heyzap.internal.Constants$FetchFailureReason;
+
+import java.util.List;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public class DisplayScheduler implements DisplayController
+{
+	final ScheduledExecutorService executor;
+	final VideoCooldownGate videoCooldownGate;
+	private final PromiseFactory promiseFactory;
+	private final AdapterRegistry adapterRegistry;
+	final com.heyzap.mediation.adapter.c adapter;
+	final com.heyzap.internal.ad ad;
+
+	public DisplayScheduler(com.heyzap.mediation.adapter.c adapter, PromiseFactory promiseFactory, ScheduledExecutorService executor, AdapterRegistry adapterRegistry, VideoCooldownGate videoCooldownGate, com.heyzap.internal.ad ad)
+	{
+		this.adapter = adapter;
+		this.promiseFactory = promiseFactory;
+		this.executor = executor;
+		this.adapterRegistry = adapterRegistry;
+		this.videoCooldownGate = videoCooldownGate;
+		this.ad = ad;
+	}
+
+	@Override
+	public com.heyzap.common.concurrency.o display(final AdRequest4 request)
+	{
+		final com.heyzap.common.concurrency.p outcome = com.heyzap.common.concurrency.p.rupestris();
+
+		// Time out the fetch once the request's timeout has passed
+		final com.heyzap.common.concurrency.p fetch = promiseFactory.create();
+		com.heyzap.common.concurrency.f.runcinatus(fetch, executor, request.getTimeoutMillis(), TimeUnit.MILLISECONDS);
+
+		outcome.runcinatus(new DisplayCancelTask2(this, fetch), executor);
+
+		// Define the behaviour when the display completes
+		DisplayJob job = new DisplayJob(this, fetch, outcome, request);
+
+		// Schedule it
+		fetch.runcinatus(job, executor);
+
+		return outcome;
+	}
+
+	/**
+	 * Walks holders in list order and stops at the first success, so later holders get no
+	 * NetworkResult. If none succeeds, winner and displayOptions stay unset.
+	 */
+	final MediationResult buildResult(final DisplayRequest request, List holders)
+	{
+		MediationResult result = new MediationResult();
+		result.fetchOptions = request.fetchOptions;
+
+		// Display in order
+		int priority = 0;
+		for (DisplayHolder fetchHolder : (List<DisplayHolder>) holders)
+		{
+			FetchResult fetchResult = null;
+			// Skipped holders are recorded as SKIPPED with their own reason and never count as a
+			// winner.
+			if (fetchHolder.skipped)
+			{
+				fetchResult = new FetchResult(Constants$FetchFailureReason.SKIPPED, fetchHolder.skipReason);
+			}
+			else if (!fetchHolder.future.isDone())
+			{
+				// An unfinished fetch asks the adapter for its failure. A null failure is reported
+				// as a timeout.
+				FetchFailure failure = fetchHolder.adapter.runcinate(fetchHolder.displayOptions);
+				if (failure == null)
+				{
+					failure = new FetchFailure(Constants$FetchFailureReason.TIMEOUT, "Display timed out");
+				}
+				fetchResult = new FetchResult(failure);
+			}
+			else
+			{
+				try
+				{
+					fetchResult = fetchHolder.future.get();
+				}
+				catch (Exception e)
+				{
+					// A future that threw becomes an UNKNOWN failure carrying the exception
+					// message.
+					fetchResult = new FetchResult(Constants$FetchFailureReason.UNKNOWN, e.getMessage());
+				}
+			}
+
+			NetworkResult networkResult = new NetworkResult(fetchHolder.bid.id, fetchHolder.bid.label, fetchHolder.adapter, fetchHolder.bid.network, fetchResult, priority, fetchHolder.bid.creativeType);
+			result.networkResults.add(networkResult);
+
+			// Priority equals the holder's position. For example, a win by the third holder is
+			// recorded at priority 2.
+			if (fetchResult.success)
+			{
+				result.winner = networkResult;
+				result.displayOptions = fetchHolder.displayOptions;
+				break;
+			}
+
+			priority++;
+		}
+
+		return result;
+	}
+}

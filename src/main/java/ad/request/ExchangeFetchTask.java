@@ -1,0 +1,38 @@
+package ad.request;
+
+import com.heyzap.exchange.ExchangeClient;
+import com.heyzap.internal.Constants;
+
+import java.util.EnumSet;
+
+/**
+ * Runs one exchange fetch and sends its outcome to the future returned by the owner's fetcher.
+ */
+class ExchangeFetchTask extends com.heyzap.internal.ai {
+    final AdUnitFetchTask unitTask;
+
+    ExchangeFetchTask(AdUnitFetchTask unitTask) {
+        this.unitTask = unitTask;
+    }
+    @Override
+    public void run() {
+        // The request is prepared before fetch() creates the future the outcome will complete.
+        unitTask.owner.fetcher.prepare(unitTask.request);
+        com.heyzap.common.concurrency.p requestTokenFuture = unitTask.owner.fetcher.fetch(unitTask.request);
+
+        EnumSet<Constants.AdUnit> adUnits = unitTask.owner.getAdUnits(unitTask.request);
+        com.heyzap.common.concurrency.p<ExchangeClient> exchangeClientFuture = ExchangeClient.runcinatus(
+                unitTask.owner.getContext(),
+                unitTask.owner.appId,
+                adUnits,
+                unitTask.owner.userId,
+                null,
+                unitTask.owner.placement,
+                unitTask.owner.executor
+        );
+        // The callback fills requestTokenFuture once the exchange client future resolves, on the
+        // owner's executor.
+        ExchangeFetchCallback callback = new ExchangeFetchCallback(this, exchangeClientFuture, requestTokenFuture);
+        exchangeClientFuture.runcinatus(callback, unitTask.owner.executor);
+    }
+}

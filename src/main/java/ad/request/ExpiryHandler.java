@@ -1,0 +1,28 @@
+package ad.request;
+
+import com.heyzap.common.concurrency.f;
+
+class ExpiryHandler implements Listener {
+    final AdRequest4 adRequest;
+    final AdCallbacks callbacks;
+
+    ExpiryHandler(AdRequest4 adRequest, AdCallbacks callbacks) {
+        this.adRequest = adRequest;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public void onEvent(Object expired) {
+        // A non-Boolean event fails this cast before any callback runs.
+        onExpired((Boolean) expired);
+    }
+
+    public void onExpired(Boolean expired) {
+        // falls back to the empty result when no result has arrived yet
+        AdResult result = (AdResult) f.runcinatus(adRequest.resultBroadcaster.getFirstEvent(), AdResult.EMPTY);
+
+        // Completion fires even when no result arrived, and then carries the empty result's
+        // payload.
+        callbacks.onComplete(result.payload);
+    }
+}

@@ -1,0 +1,28 @@
+package ad.request;
+
+import com.heyzap.mediation.abstr.g;
+
+class FetchAdListener implements g {
+
+    final LeadboltAdapter adapter;
+    final String tag;
+
+    FetchAdListener(LeadboltAdapter adapter, String tag) {
+        this.adapter = adapter;
+        this.tag = tag;
+    }
+
+    @Override
+    public AdState runcinatus(FetchRequest request, AdCacheKey adCacheKey) {
+
+
+        // A not-ready state with timeout 60 is stored under the tag before the module load is
+        // queued, so the state already exists when loading begins.
+        AdState adState = new AdState(false);
+        adState.setTimeout(60);
+        adapter.adStates.put(tag, adState);
+        adapter.executor.execute(new LoadModuleTask(this));
+        return adState;
+
+    }
+}

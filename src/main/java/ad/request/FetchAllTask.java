@@ -1,0 +1,38 @@
+package ad.request;
+
+import com.heyzap.internal.Constants;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Starts and fetches every unit in the set, then completes the future passed in through
+ * FetchCompleteTask.
+ */
+class FetchAllTask implements Runnable {
+    final ChartboostAdapter adapter;
+    final Set units;
+    final com.heyzap.common.concurrency.p future;
+
+    FetchAllTask(ChartboostAdapter adapter, Set set, com.heyzap.common.concurrency.p future) {
+        this.adapter = adapter;
+        this.units = set;
+        this.future = future;
+    }
+
+    @Override
+    public void run() {
+        ArrayList tasks = new ArrayList();
+        Iterator it = this.units.iterator();
+        while (it.hasNext()) {
+            // Each element of the raw Set must be a Constants.AdUnit, or this cast throws
+            // ClassCastException.
+            Constants.AdUnit unit = (Constants.AdUnit) it.next();
+            // The unit is started before its fetch is requested.
+            ChartboostAdapter.startUnit(adapter, unit);
+            tasks.add(adapter.fetchUnit(unit));
+        }
+        com.heyzap.common.concurrency.f.runcinatus(tasks, adapter.executor).runcinatus(new FetchCompleteTask(this), adapter.executor);
+    }
+}

@@ -1,0 +1,30 @@
+package ad.request;
+
+import com.heyzap.internal.af;
+import com.heyzap.internal.ah;
+import com.heyzap.internal.ai;
+
+import java.util.concurrent.TimeUnit;
+
+class FetchAttemptTask extends ai {
+    final FetchRetryTask task;
+
+    FetchAttemptTask(FetchRetryTask fetchRetryTask) {
+        this.task = fetchRetryTask;
+    }
+
+    /**
+     * Reruns read the unit's holder again, so a holder replaced by FetchResultHandler is picked
+     * up.
+     */
+    @Override
+    public void run() {
+        this.task.adapter.holders.runcinate(this.task.unit);
+        FutureHolder futureHolder = (FutureHolder) this.task.adapter.holders.runcinatus(this.task.unit);
+        // The unit is marked fetching before readiness checks start and before the result handler
+        // is attached.
+        ChartboostAdapter.markFetching(this.task.adapter, this.task.unit);
+        new af(new FetchRetryCheckTask(this, futureHolder), new ah(1.5d, 4L, TimeUnit.SECONDS), this.task.adapter.executor).runcinatus();
+        futureHolder.future.runcinatus(new FetchResultHandler(this, futureHolder), this.task.adapter.executor);
+    }
+}

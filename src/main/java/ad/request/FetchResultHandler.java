@@ -1,0 +1,30 @@
+package ad.request;
+
+import com.heyzap.common.concurrency.f;
+
+/**
+ * Runs after the attempt's future is reached. A successful result needs no action here.
+ */
+class FetchResultHandler implements Runnable {
+    final FetchAttemptTask attempt;
+    final FutureHolder holder;
+
+    FetchResultHandler(FetchAttemptTask fetchAttemptTask, FutureHolder futureHolder) {
+        this.attempt = fetchAttemptTask;
+        this.holder = futureHolder;
+    }
+
+    @Override
+    public void run() {
+        // The result is read with FetchResult.timeout as the limit.
+        FetchResult fetchResult = (FetchResult) f.runcinatus(this.holder.future, FetchResult.timeout);
+        // On failure, report it, replace the holder and schedule the attempt again.
+        if (!fetchResult.success) {
+            this.attempt.task.adapter.fail(this.attempt.task.unit, fetchResult.failure);
+            // The new holder must be stored before the attempt reruns, because the rerun reads the
+            // unit's holder.
+            this.attempt.task.adapter.holders.runcinatus(this.attempt.task.unit, new FutureHolder());
+            this.attempt.runcinatus();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package ad.request;
+
+import com.heyzap.internal.ai;
+
+/**
+ * Repeated readiness check for one fetch holder.
+ */
+class FetchRetryCheckTask extends ai {
+    final FetchAttemptTask attempt;
+    final FutureHolder holder;
+
+    FetchRetryCheckTask(FetchAttemptTask fetchAttemptTask, FutureHolder futureHolder) {
+        this.attempt = fetchAttemptTask;
+        this.holder = futureHolder;
+    }
+
+    @Override
+    public void run() {
+        // Completes the pending fetch once the ad is ready; otherwise checks again later.
+        if (ChartboostAdapter.isAdReady(this.attempt.task.adapter, this.attempt.task.unit)) {
+            this.holder.future.runcinatus(new FetchResult());
+        }
+        // Checking stops once the future is done, whether it was completed here or elsewhere.
+        if (!this.holder.future.isDone()) {
+            runcinatus();
+        }
+    }
+}

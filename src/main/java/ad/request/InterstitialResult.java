@@ -1,0 +1,9 @@
+package ad.request;
+
+/**
+ * Adds no fields or behavior to AdState.
+ */
+class InterstitialResult extends AdState {
+  public InterstitialResult() {
+  }
+}

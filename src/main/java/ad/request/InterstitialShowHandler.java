@@ -1,0 +1,33 @@
+package ad.request;
+
+import com.heyzap.mediation.abstr.g;
+
+public class InterstitialShowHandler implements g {
+    private final AdHolder2 holder;
+    final AdNetworkAdapter adapter;
+
+    public InterstitialShowHandler(AdNetworkAdapter adapter, AdHolder2 holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public AdState runcinatus(AdRequest4 request, AdCacheKey cacheMap) {
+        AdState state = new AdState();
+        // The holder's shared broadcasters and tasks go to the caller only when an interstitial
+        // exists and the check on it passes.
+        if (holder.interstitialAd != null && holder.interstitialAd.runcinate()) {
+            state.resultBroadcaster = holder.resultBroadcaster;
+            state.clickBroadcaster = holder.clickBroadcaster;
+            state.hideTask = holder.hideTask;
+            state.closeTask = holder.closeTask;
+            holder.interstitialAd.rupestris();
+        } else {
+            // Otherwise a new broadcaster with NOT_READY broadcast on it is returned, so the
+            // caller always gets a result source.
+            state.resultBroadcaster = Broadcaster.create();
+            state.resultBroadcaster.broadcast(AdResult.NOT_READY);
+        }
+        return state;
+    }
+}

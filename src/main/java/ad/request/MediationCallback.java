@@ -1,0 +1,8 @@
+package ad.request;
+
+/**
+ * ResultNotifier calls onResult with the completed mediation result.
+ */
+public interface MediationCallback {
+  public void onResult(MediationResult2 result);
+}

@@ -1,0 +1,6 @@
+package ad.request;
+
+// marker component
+public interface MediationMarker {
+
+}

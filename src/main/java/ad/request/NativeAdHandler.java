@@ -1,0 +1,26 @@
+package ad.request;
+
+import android.view.View;
+
+import com.facebook.ads.NativeAd;
+import com.heyzap.mediation.abstr.g;
+import com.heyzap.sdk.ads.aw;
+
+class NativeAdHandler extends aw implements g {
+    NativeAd nativeAd;
+    final AdNetworkAdapter adapter;
+    private int flags = 0;
+    private View.OnClickListener clickListener = null;
+    public NativeAdHandler(AdNetworkAdapter adapter, NativeAd data) {
+        this.adapter = adapter;
+        nativeAd = data;
+        // This runs once for each handler built, which means once for each native ad that
+        // NativeListener accepts.
+        data.russatus().runcinatus();
+    }
+
+    @Override
+    public AdState runcinatus(AdRequest4 request, AdCacheKey cacheMap) {
+        return null;
+    }
+}

@@ -1,0 +1,51 @@
+package ad.request;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
+import com.google.android.gms.ads.formats.NativeAppInstallAd.OnAppInstallAdLoadedListener;
+import com.google.android.gms.ads.formats.NativeContentAd;
+import com.google.android.gms.ads.formats.NativeContentAd.OnContentAdLoadedListener;
+
+/**
+ * One listener serves both native formats, and every outcome is published to the state's
+ * broadcasters.
+ */
+class NativeAdListener extends AdListener implements OnAppInstallAdLoadedListener, OnContentAdLoadedListener {
+  final AdMobAdapter adMobAdapter;
+  private com.heyzap.sdk.ads.av state;
+  private AdMobAdapter adapter;
+  
+  public NativeAdListener(AdMobAdapter adMobAdapter, com.heyzap.sdk.ads.av state, AdMobAdapter adapter) {
+    this.adMobAdapter = adMobAdapter;
+    this.state = state;
+    this.adapter = adapter;
+  }
+
+  @Override
+  public void onAppInstallAdLoaded(NativeAppInstallAd ad) {
+    FetchResult result = new FetchResult();
+    result.setAd(new NativeAppInstallAdHolder(adMobAdapter, ad));
+    result.done = true;
+
+    state.runcinate.publish(result);
+  }
+
+  @Override
+  public void onContentAdLoaded(NativeContentAd ad) {
+    FetchResult result = new FetchResult();
+    result.setAd(new NativeContentAdHolder(adMobAdapter, ad));
+    result.done = true;
+
+    state.runcinate.publish(result);
+  }
+
+  @Override
+  public void onAdFailedToLoad(int errorCode) {
+    state.runcinate.publish(new FetchResult(adMobAdapter.toFetchFailure(errorCode)));
+  }
+
+  @Override
+  public void onAdOpened() {
+    state.rock.publish((Boolean)true);
+  }
+}

@@ -1,0 +1,7 @@
+package ad.request;
+
+/**
+ * Declares no fields or methods and holds no state.
+ */
+class Placeholder {
+}

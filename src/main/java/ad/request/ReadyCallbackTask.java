@@ -1,0 +1,29 @@
+package ad.request;
+
+import com.heyzap.common.concurrency.f;
+
+class ReadyCallbackTask implements Runnable {
+
+    final ReadyCheckTask check;
+    final PendingAd pendingAd;
+
+    ReadyCallbackTask(ReadyCheckTask check, PendingAd pendingAd) {
+        this.check = check;
+        this.pendingAd = pendingAd;
+    }
+
+    @Override
+    public void run() {
+        FetchResult result = (FetchResult) f.runcinatus(pendingAd.future, FetchResult.DEFAULT);
+
+
+        // On success the ad is stored, a fresh PendingAd replaces this one, and the check runs
+        // again. An error result does nothing here.
+        if (!result.hasError) {
+            check.retryTask.adapter.putResult(UnityAdapter.PENDING_KEY, result.ad);
+            check.retryTask.adapter.pending.runcinatus(UnityAdapter.PENDING_KEY, new PendingAd());
+            check.runcinatus();
+        }
+
+    }
+}

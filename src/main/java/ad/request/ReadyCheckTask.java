@@ -1,0 +1,29 @@
+package ad.request;
+
+import com.heyzap.internal.af;
+import com.heyzap.internal.ah;
+import com.heyzap.internal.ai;
+
+import java.util.concurrent.TimeUnit;
+
+class ReadyCheckTask extends ai {
+    final RetryStartTask retryTask;
+
+    ReadyCheckTask(RetryStartTask retryTask) {
+        this.retryTask = retryTask;
+    }
+
+    @Override
+    public void run() {
+        retryTask.adapter.pending.runcinate(UnityAdapter.PENDING_KEY);
+        // The callback and the timeout both capture this PendingAd. A later replacement stored
+        // under PENDING_KEY is not seen by them.
+        final PendingAd pendingAd = (PendingAd) retryTask.adapter.pending.runcinatus(UnityAdapter.PENDING_KEY);
+
+        pendingAd.future.runcinatus(new ReadyCallbackTask(this, pendingAd), retryTask.adapter.executor);
+
+        // The timeout loop uses the same ah settings as the start retry.
+        new af(new ReadyTimeoutTask(this, pendingAd), new ah(1.5, 4L, TimeUnit.SECONDS), retryTask.adapter.executor).runcinatus();
+    }
+
+}

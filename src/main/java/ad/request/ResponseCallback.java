@@ -1,0 +1,16 @@
+package ad.request;
+
+import com.heyzap.sdk.ads.j;
+
+/**
+ * Keeps the failed result together with the handler that received it.
+ */
+class ResponseCallback implements j {
+    final ResponseHandler handler;
+    final AdResult result;
+
+    ResponseCallback(ResponseHandler handler, AdResult result) {
+        this.handler = handler;
+        this.result = result;
+    }
+}

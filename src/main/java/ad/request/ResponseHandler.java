@@ -1,0 +1,27 @@
+package ad.request;
+
+class ResponseHandler implements Listener {
+    final AdRequest4 adRequest;
+    final AdCallbacks callbacks;
+
+    ResponseHandler(AdRequest4 adRequest, AdCallbacks callbacks) {
+        this.adRequest = adRequest;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public void onEvent(Object result) {
+        // Any event that is not an AdResult fails this cast.
+        handle((AdResult) result);
+    }
+
+    public void handle(AdResult result) {
+        // On success the payload goes straight through. A failed result is wrapped with this
+        // handler instead.
+        if (result.success) {
+            callbacks.onResult(result.payload);
+        } else {
+            callbacks.onResult(new ResponseCallback(this, result));
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package ad.request;
+
+class RetryFetchCheck implements Runnable {
+    final RetryFetchAttempt attempt;
+
+    RetryFetchCheck(RetryFetchAttempt attempt) {
+        this.attempt = attempt;
+    }
+
+    @Override
+    public void run() {
+        FetchResult fetchResult = (FetchResult) com.heyzap.common.concurrency.f.runcinatus(attempt.task.future, FetchResult.resultType);
+        // On failure, the error is reported, the time is recorded and another attempt is
+        // requested. On success nothing more happens.
+        if (!fetchResult.success) {
+            attempt.task.adapter.reportFailure(attempt.task.unit, fetchResult.failure);
+            attempt.task.adapter.store.record(attempt.task.unit, attempt.task.adapter.getStartTime());
+            attempt.runcinatus();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.dalvevo.videodownloaderforsocialmedia;
+
+import android.view.View;
+
+import com.bumptech.glide.request.RequestListener;
+
+import ad.request.Target;
+import ad.request.ed;
+
+/**
+ * Hides the row's progress wheel once the thumbnail is ready.
+ */
+class AdapterThumbnailListener implements RequestListener<String, ed> {
+
+	final VideoListAdapter2 adapter;
+	final View progressWheel;
+	AdapterThumbnailListener(VideoListAdapter2 adapter, View progressWheel){
+		this.adapter = adapter;
+		this.progressWheel = progressWheel;
+	}
+	
+	@Override
+	public boolean onException(Exception e, String model,
+			Target target, boolean isFirstResource) {
+		// Returning false keeps Glide's default failure handling. The wheel stays visible.
+		return false;
+	}
+
+	@Override
+	public boolean onResourceReady(ed resource,
+			String model, Target target, boolean isFromMemoryCache,
+			boolean isFirstResource) {
+		progressWheel.setVisibility(View.GONE);
+		// Returning false still lets Glide set the image on the target.
+		return false;
+	}
+
+}

@@ -1,0 +1,31 @@
+package com.dalvevo.videodownloaderforsocialmedia;
+
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.util.Log;
+
+class BrowserDialogListener implements DialogInterface.OnClickListener  {
+
+    final Browser browser;
+    final Uri uri;
+
+    BrowserDialogListener(Browser browser, Uri u) {
+        super();
+        this.browser = browser;
+        uri = u;
+    }
+
+    /**
+     * Records a "watch_file_online" event with the uri's last path segment, then passes the uri to
+     * startDownload and then to Browser.access$6900.
+     */
+    public void onClick(DialogInterface dialog, int which) {
+        Application.getTracker()
+                .runcinatus(new org.piwik.sdk.c().runcinatus(1, "watch_file_online", uri.getLastPathSegment()));
+        Log.e("error", "Start Video");
+
+        browser.startDownload(uri);
+        Browser.access$6900(browser, uri);
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.dalvevo.videodownloaderforsocialmedia;
+
+import android.content.DialogInterface;
+import android.os.Build;
+
+/**
+ * Dialog button handler that starts a download of the clicked item's stored URL on a worker
+ * thread.
+ */
+class DownloadDialogListener implements DialogInterface.OnClickListener {
+
+	final DownloadQualityClickListener listener;
+	DownloadDialogListener(DownloadQualityClickListener listener){
+		this.listener = listener;
+	}
+	
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		String downloadUrl = listener.item.url;
+		// Below Ice Cream Sandwich every "https" substring is turned into "http", not only the
+		// scheme.
+		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH)
+			downloadUrl = downloadUrl.replace("https", "http");
+		
+		MainActivity.runOnWorker(new DownloadStartTask(this, downloadUrl));
+	}
+
+}

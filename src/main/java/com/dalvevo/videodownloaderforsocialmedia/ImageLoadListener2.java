@@ -1,0 +1,36 @@
+package com.dalvevo.videodownloaderforsocialmedia;
+
+import android.view.View;
+
+import com.bumptech.glide.request.RequestListener;
+
+import ad.request.hq;
+
+/**
+ * Hides the row's progress view once the image is ready. Returning false leaves Glide's own
+ * handling in place.
+ */
+class ImageLoadListener2
+        implements RequestListener {
+    final View progress;
+    final PageListAdapter adapter;
+
+    ImageLoadListener2(PageListAdapter adapter, View progress) {
+        this.progress = progress;
+        this.adapter = adapter;
+    }
+
+    /**
+     * On failure the progress view stays visible.
+     */
+    @Override
+    public boolean onException(Exception e, Object model, hq target, boolean isFirstResource) {
+        return false;
+    }
+
+    @Override
+    public boolean onResourceReady(Object resource, Object model, hq target, boolean isFromMemoryCache, boolean isFirstResource) {
+        progress.setVisibility(View.GONE);
+        return false;
+    }
+}

@@ -1,0 +1,27 @@
+package com.dalvevo.videodownloaderforsocialmedia;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens VideoViewActivity with the item's URL in the "url" extra.
+ */
+class OpenVideoClickListener3 implements View.OnClickListener {
+	
+	final VideoListAdapter adapter;
+	final VideoItem3 item;
+	OpenVideoClickListener3(VideoListAdapter adapter, VideoItem3 item) {
+		this.adapter = adapter;
+		this.item = item;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		Intent intent = new Intent(MainActivity.getAppContext(), VideoViewActivity.class);
+		intent.putExtra("url", item.url);
+		// NEW_TASK lets the intent start even when the context is not an Activity.
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		adapter.context.startActivity(intent);
+	}
+
+}

@@ -1,0 +1,19 @@
+package com.dalvevo.videodownloaderforsocialmedia;
+
+/**
+ * Only forwards the resolved URL to DownloadEnqueueRunnable on the UI thread.
+ */
+class ResolvedUrlRunnable implements Runnable {
+    final String url;
+    final SourceResponseCallback2 callback;
+
+    ResolvedUrlRunnable(SourceResponseCallback2 callback, String url) {
+        this.callback = callback;
+        this.url = url;
+    }
+
+    @Override
+    public void run() {
+        MainActivity.postToUiThread(new DownloadEnqueueRunnable(this));
+    }
+}

@@ -1,0 +1,94 @@
+package com.dalvevo.videodownloaderforsocialmedia;
+
+import com.quinny898.library.persistentsearch.w;
+import com.quinny898.library.persistentsearch.y;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.Vector;
+
+class SearchListener implements w {
+
+    final LikeFragment fragment;
+    final LikePagedAdapter adapter;
+
+    SearchListener(LikeFragment fragment, LikePagedAdapter adapter) {
+        super();
+        this.fragment = fragment;
+        this.adapter = adapter;
+    }
+
+    public void runcinatus() {
+        MainActivity.getInstance().findViewById(R.id.toolbar).setVisibility(0);
+        fragment.searchBox.runcinatus(MainActivity.getInstance());
+    }
+
+    public void runcinate() {
+        // 4 is View.INVISIBLE, so the toolbar keeps its space while the search is open.
+        MainActivity.getInstance().findViewById(R.id.toolbar).setVisibility(4);
+    }
+
+    public void rupestris() {
+    }
+
+    public void rock() {
+        MainActivity.getInstance().findViewById(R.id.toolbar).setVisibility(0);
+        fragment.searchBox.runcinatus(MainActivity.getInstance());
+    }
+
+    public void runcinatus(String s) {
+    }
+
+    /**
+     * Does a case-insensitive substring match over all loaded items, ignoring any active filter.
+     * If nothing matches, the filter and the history stay unchanged.
+     */
+    public void runcinate(String query) {
+        String s = query.toLowerCase();
+        Vector likeItems = new Vector();
+        for (LikeItem likeItem : (Vector<LikeItem>) fragment.likeItems) {
+            boolean flag = likeItem.name.toLowerCase().contains(s);
+            if (flag)
+                likeItems.add(likeItem);
+        }
+        if (likeItems.size() > 0) {
+            Iterator searchEntryIterator = fragment.searchEntries.iterator();
+            boolean searchEntryFound = false;
+            do {
+                if (!searchEntryIterator.hasNext())
+                    break;
+                SearchEntry entry = (SearchEntry) searchEntryIterator.next();
+                // s is already lowercase, so repeated queries differing only in case are stored
+                // once.
+                if (entry.name.toLowerCase().equals(s.toLowerCase())) {
+                    searchEntryFound = true;
+                    break;
+                }
+            } while (true);
+            fragment.filteredItems = likeItems;
+            adapter.notifyDataSetChanged();
+            if (searchEntryFound)
+                return;
+            SearchEntry searchEntry = new SearchEntry(fragment);
+            searchEntry.name = s;
+            // The history icon is the first match's picture, saved as "<query>.jpg" in the cache
+            // directory at 64x64.
+            File file = new File(MainActivity.getInstance().getCacheDir(), searchEntry.name + ".jpg");
+            searchEntry.icon = file.getAbsolutePath();
+            com.bumptech.glide.g.runcinatus(MainActivity.getInstance()).runcinatus(((LikeItem) likeItems.get(0)).imageUrl)
+                    .runcinatus(new ThumbnailSaveListener(this, file))
+                    .rupestris(64, 64);
+            // The entry is stored with its icon path before ThumbnailSaveListener has written that
+            // file.
+            fragment.searchEntries.add(searchEntry);
+        }
+    }
+
+    /**
+     * Picking a suggestion runs the same search with its text.
+     */
+    public void runcinatus(y searchResult) {
+        runcinate(searchResult.runcinatus);
+    }
+
+}

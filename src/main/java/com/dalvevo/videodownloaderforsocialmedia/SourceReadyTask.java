@@ -1,0 +1,18 @@
+package com.dalvevo.videodownloaderforsocialmedia;
+
+class SourceReadyTask implements Runnable {
+			
+				final SourceCallback callback;
+				final String url;
+				SourceReadyTask(SourceCallback callback, String url) {
+					this.callback = callback;
+					this.url = url;
+				}
+				
+				/**
+				 * Hands the download on to MainActivity.runTask instead of enqueuing it here.
+				 */
+				public void run() {
+					MainActivity.runTask(new DownloadEnqueueTask(this));
+				}
+			}

@@ -1,0 +1,17 @@
+package com.dalvevo.videodownloaderforsocialmedia;
+
+/**
+ * One tagged video. title and description stay null when the response lacks them.
+ */
+class VideoItem3 {
+    final TaggedVideosFragment owner;
+    VideoItem3(TaggedVideosFragment owner) {
+        this.owner = owner;
+    }
+
+    public String id;
+    public String source;
+    public String thumbnailUrl;
+    public String description;
+    public String title;
+}

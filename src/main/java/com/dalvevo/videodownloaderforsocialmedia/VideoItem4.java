@@ -1,0 +1,18 @@
+package com.dalvevo.videodownloaderforsocialmedia;
+
+/**
+ * One uploaded video. Its title and description may be null.
+ */
+class VideoItem4 {
+	
+	public String url;
+	public String id;
+	public String picture;
+	public String description;
+	public String title;
+	
+	final VideoUploadsFragment fragment;
+	VideoItem4(VideoUploadsFragment fragment){
+		this.fragment = fragment;
+	}
+}

@@ -1,0 +1,356 @@
+package com.dalvevo.videodownloaderforsocialmedia;
+
+import android.media.MediaCodec;
+import android.os.Handler;
+import android.view.Surface;
+
+import com.google.android.exoplayer.ExoPlaybackException;
+import com.google.android.exoplayer.MediaCodecTrackRenderer;
+import com.google.android.exoplayer.audio.AudioTrack;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import ad.request.PlayerWrapper;
+import ad.request.TextTrackListener;
+import ad.request.TrackFormat;
+
+/**
+ * Owns the player, forwards its callbacks to the registered listeners and keeps its own
+ * playbackState (1, 2 or 3) next to the player's state.
+ */
+public class VideoPlayerController implements com.google.android.exoplayer.ah, com.google.android.exoplayer.r,
+        com.google.android.exoplayer.i, com.google.android.exoplayer.upstream.d, TextTrackListener {
+    private final com.google.android.exoplayer.f player;
+    private final PlayerCallback playerCallback;
+    /**
+     * Copy-on-write, so a listener can be added while a callback is iterating without a
+     * ConcurrentModificationException.
+     */
+    private final CopyOnWriteArrayList listeners;
+    private final PlayerWrapper wrapper;
+    private final Handler handler;
+    private ErrorListener errorListener;
+    private InfoListener infoListener;
+    private TracksListener tracksListener;
+    private PlaybackCallback playbackCallback;
+    private com.google.android.exoplayer.b codecSource;
+    private com.google.android.exoplayer.ap renderer;
+    private TrackFormat pendingSource;
+    private Surface surface;
+    private boolean lastPlaying;
+    private int lastPlaybackState;
+    private int playbackState;
+    private boolean backgrounded;
+    private int savedSelectedTrack;
+    private com.google.android.exoplayer.upstream.c bandwidthMeter;
+
+    public VideoPlayerController(PlayerCallback playerCallback) {
+        this.playerCallback = playerCallback;
+        player = com.google.android.exoplayer.h.runcinatus(4, 1000, 5000);
+        player.runcinatus(this);
+        wrapper = new PlayerWrapper(player);
+        handler = new Handler();
+        listeners = new CopyOnWriteArrayList();
+        // Both counters start at 1. The first notifyStateChanged then fires only if the state
+        // differs from 1 or playing is true.
+        lastPlaybackState = 1;
+        this.playbackState = 1;
+        player.runcinatus(2, -1);
+    }
+
+
+    public PlayerWrapper getWrapper() {
+        return wrapper;
+    }
+
+    public void addListener(PlayerEventListener listener) {
+        listeners.add(listener);
+    }
+
+    public void setErrorListener(ErrorListener errorListener) {
+        this.errorListener = errorListener;
+    }
+
+    public void setInfoListener(InfoListener infoListener) {
+        this.infoListener = infoListener;
+    }
+
+    public void setTracksListener(TracksListener tracksListener) {
+        this.tracksListener = tracksListener;
+    }
+
+    public void setPlaybackCallback(PlaybackCallback playbackCallback) {
+        this.playbackCallback = playbackCallback;
+    }
+
+    public void setSurface(Surface surface) {
+        this.surface = surface;
+        this.sendSurface(false);
+    }
+
+    public void clearSurface() {
+        this.surface = null;
+        this.sendSurface(true);
+    }
+
+    public int getSelectedTrack(int type) {
+        return this.player.runcinatus(type);
+    }
+
+    public void setSelectedTrack(int type, int index) {
+        this.player.runcinatus(type, index);
+        // Switching off type 2 (any index below zero) sends an empty list. Text updates are
+        // forwarded only while getSelectedTrack(2) is not -1, so the listener would otherwise keep
+        // stale tracks.
+        if (type == 2 && index < 0 && this.tracksListener != null) {
+            this.tracksListener.onTracksChanged(Collections.emptyList());
+        }
+
+    }
+
+    public void setBackgrounded(boolean backgrounded) {
+        // A repeated call with the same value does nothing, so a second background call cannot
+        // overwrite the saved track with -1.
+        if (this.backgrounded != backgrounded) {
+            this.backgrounded = backgrounded;
+            if (backgrounded) {
+                // The track is saved before it is disabled, or the saved value would be -1 and
+                // foregrounding could not restore it.
+                this.savedSelectedTrack = this.getSelectedTrack(0);
+                this.setSelectedTrack(0, -1);
+                this.clearSurface();
+            } else {
+                // The surface is not restored here; setSurface must be called again after
+                // returning.
+                this.setSelectedTrack(0, this.savedSelectedTrack);
+            }
+        }
+
+    }
+
+    public void release() {
+        // Only state 3, set by prepare, calls rupestris on the player.
+        if (this.playbackState == 3) {
+            this.player.rupestris();
+        }
+
+        // The callback is detached, the state is forced to 2 and announced, then the callback is
+        // reattached. getPlaybackState reports 2 until prepare sets 3.
+        this.playerCallback.detach();
+        this.pendingSource = null;
+        this.renderer = null;
+        this.playbackState = 2;
+        this.notifyStateChanged();
+        this.playerCallback.attach(this);
+    }
+
+    void prepare(com.google.android.exoplayer.ap[] renderers, com.google.android.exoplayer.upstream.c bandwidthMeter) {
+        // renderers must have at least four slots, or this throws ArrayIndexOutOfBoundsException.
+        // Null slots are filled so that none stays null.
+        for (int i = 0; i < 4; ++i) {
+            if (renderers[i] == null) {
+                renderers[i] = new com.google.android.exoplayer.e();
+            }
+        }
+
+        this.renderer = renderers[0];
+        // Taken from slot 0 if it is a MediaCodecTrackRenderer, else from slot 1, else null.
+        this.codecSource = renderers[0] instanceof MediaCodecTrackRenderer ? ((MediaCodecTrackRenderer) renderers[0]).runcinatus : (renderers[1] instanceof MediaCodecTrackRenderer ? ((MediaCodecTrackRenderer) renderers[1]).runcinatus : null);
+        this.bandwidthMeter = bandwidthMeter;
+        // Sent before the renderers reach the player, so a surface set while renderer was still
+        // null now reaches slot 0.
+        this.sendSurface(false);
+        this.player.runcinatus(renderers);
+        this.playbackState = 3;
+
+    }
+
+    public void setPlayWhenReady(boolean playWhenReady) {
+        this.player.runcinatus(playWhenReady);
+    }
+
+    public void seekTo(long positionMs) {
+        this.player.runcinatus(positionMs);
+    }
+
+    public void reset() {
+        this.playerCallback.detach();
+        // Unlike release, reset returns to state 1, drops the surface without sending it and does
+        // not reattach the callback.
+        this.playbackState = 1;
+        this.surface = null;
+        this.player.rock();
+
+    }
+
+    /**
+     * playbackState 2 gives 2. playbackState 3 with a player value of 1 also gives 2. Any other
+     * case gives the player's value.
+     */
+    public int getPlaybackState() {
+        int state = 2;
+        if (this.playbackState != 2) {
+            int playerState = this.player.runcinatus();
+            if (this.playbackState != 3 || playerState != 1) {
+                state = playerState;
+            }
+        }
+        return state;
+    }
+
+    Handler getHandler() {
+        return this.handler;
+    }
+
+    @Override
+    public void runcinatus(boolean playWhenReady, int state) {
+        // Listeners hear of this only when playing or the derived state actually changed.
+        this.notifyStateChanged();
+    }
+
+    @Override
+    public void runcinatus(ExoPlaybackException error) {
+        // Set to 1 before listeners run, so getPlaybackState called from onError returns the
+        // player's own value.
+        this.playbackState = 1;
+        Iterator iterator = this.listeners.iterator();
+
+        while (iterator.hasNext()) {
+            PlayerEventListener listener = (PlayerEventListener) iterator.next();
+            listener.onError(error);
+        }
+
+    }
+
+    @Override
+    public void runcinatus(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+        Iterator iterator = this.listeners.iterator();
+
+        while (iterator.hasNext()) {
+            PlayerEventListener listener = (PlayerEventListener) iterator.next();
+            listener.onVideoSizeChanged(width, height, unappliedRotationDegrees, pixelWidthHeightRatio);
+        }
+
+    }
+
+    @Override
+    public void runcinatus(int percentComplete, long elapsedRealtimeMs) {
+        if (this.infoListener != null) {
+            this.infoListener.onInfo(percentComplete, elapsedRealtimeMs);
+        }
+
+    }
+
+    @Override
+    public void runcinate(int count, long bytesBuffered, long elapsedRealtimeMs) {
+        if (this.infoListener != null) {
+            this.infoListener.onInfo(count, bytesBuffered, elapsedRealtimeMs);
+        }
+
+    }
+
+    @Override
+    public void runcinatus(MediaCodecTrackRenderer.DecoderInitializationException e) {
+        if (this.errorListener != null) {
+            this.errorListener.onError(e);
+        }
+
+    }
+
+    @Override
+    public void runcinatus(AudioTrack.InitializationException e) {
+        if (this.errorListener != null) {
+            this.errorListener.onError(e);
+        }
+
+    }
+
+    @Override
+    public void runcinatus(AudioTrack.WriteException e) {
+        if (this.errorListener != null) {
+            this.errorListener.onError(e);
+        }
+
+    }
+
+    @Override
+    public void runcinatus(int bufferSize, long bufferDurationUs, long currentPositionUs) {
+        if (this.errorListener != null) {
+            this.errorListener.onProgressUpdate(bufferSize, bufferDurationUs, currentPositionUs);
+        }
+
+    }
+
+    @Override
+    public void runcinatus(MediaCodec.CryptoException e) {
+        if (this.errorListener != null) {
+            this.errorListener.onError(e);
+        }
+
+    }
+
+    @Override
+    public void runcinatus(String code, long elapsed, long load) {
+        if (this.infoListener != null) {
+            this.infoListener.onInfo(code, elapsed, load);
+        }
+
+    }
+
+
+    @Override
+    public void runcinatus() {
+    }
+
+    @Override
+    public void runcinatus(Surface surface) {
+    }
+
+    @Override
+    public void runcinatus(List textTracks) {
+        // Text tracks are forwarded only while the type 2 selection is not -1.
+        if (this.tracksListener != null && this.getSelectedTrack(2) != -1) {
+            this.tracksListener.onTracksChanged(textTracks);
+        }
+
+    }
+
+    private void notifyStateChanged() {
+        boolean playing = this.player.runcinate();
+        int state = this.getPlaybackState();
+        // Compared with the last values sent. lastPlaying starts false.
+        if (this.lastPlaying != playing || this.lastPlaybackState != state) {
+            Iterator iterator = this.listeners.iterator();
+
+            while (iterator.hasNext()) {
+                PlayerEventListener listener = (PlayerEventListener) iterator.next();
+                listener.onStateChanged(playing, state);
+            }
+
+            // Stored only after all listeners ran, and only when something changed.
+            this.lastPlaying = playing;
+            this.lastPlaybackState = state;
+        }
+
+    }
+
+    /**
+     * Does nothing while renderer is null, that is before prepare or after release; the surface is
+     * only stored then.
+     */
+    private void sendSurface(boolean block) {
+        if (this.renderer != null) {
+            // The blocking path is used only by clearSurface. setSurface and prepare use the
+            // non-blocking one.
+            if (block) {
+                this.player.runcinate(this.renderer, 1, this.surface);
+            } else {
+                this.player.runcinatus(this.renderer, 1, this.surface);
+            }
+        }
+
+    }
+}

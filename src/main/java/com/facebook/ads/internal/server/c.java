@@ -1,0 +1,25 @@
+package com.facebook.ads.internal.server;
+
+public class c {
+    private c$a runcinate;
+    private com.facebook.ads.internal.dto.c runcinatus;
+
+    public c(c$a params, com.facebook.ads.internal.dto.c payload) {
+        this.runcinate = params;
+        this.runcinatus = payload;
+    }
+
+    /**
+     * Returns the second constructor argument, not the field of the same name.
+     */
+    public com.facebook.ads.internal.dto.c runcinate() {
+        return runcinatus;
+    }
+
+    /**
+     * Returns the first constructor argument.
+     */
+    public c$a runcinatus() {
+        return runcinate;
+    }
+}

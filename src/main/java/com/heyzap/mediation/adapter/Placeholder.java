@@ -1,0 +1,7 @@
+package com.heyzap.mediation.adapter;
+
+/**
+ * Declares no members, so instances carry neither state nor behavior.
+ */
+class Placeholder {
+}

@@ -1,0 +1,23 @@
+package com.heyzap.sdk.ads;
+
+import com.heyzap.common.net.ApiClient;
+import com.heyzap.http.RequestParameters;
+
+import ad.request.MediationCallback;
+import ad.request.MediationResult2;
+
+class InfoRequestCallback implements MediationCallback {
+
+    final MediationTestActivity activity;
+
+    InfoRequestCallback(MediationTestActivity followerReference){
+        this.activity = followerReference;
+    }
+
+    @Override
+    public void onComplete(MediationResult2 result) {
+        String url = "https://med.example/info";
+        RequestParameters params = new RequestParameters();
+        ApiClient.get(this.activity, url, params, new NetworkInfoResponseHandler(this));
+    }
+}
