@@ -77,7 +77,7 @@ public class AlternativeMenuFragment extends android.app.Fragment
         super.onResume();
         MainActivity.onMenuResumed();
         // This menu also records a screen view, which MainMenuFragment does not.
-        Application.getInstance().trackScreen("/menuselectionalternative", "Alternative Menu");
+        Application.getInstance().trackScreenView("/menuselectionalternative", "Alternative Menu");
         plusOneButton.initialize((new StringBuilder()).append("https://market.android.com/details?id=").append(MainActivity.getAppContext().getPackageName()).toString(), 0);
     }
 

@@ -17,14 +17,14 @@ class AppInviteClickListener implements android.view.View.OnClickListener{
      */
     public void onClick(View v) {
 
-        Application.getAppTracker().runcinate("share","inviteother");
+        Application.getTracker().trackEvent("share","inviteother");
 
         AppInviteDialog dialog = activity.appInviteDialog;
         if (AppInviteDialog.canShow()) {
 
             AppInviteContent content = new AppInviteContent.Builder()
-                    .runcinatus("https://fb.me/APP_LINK_ID")
-                    .runcinate("https://img1.picload.org/image/woidigd/unnamed4.png")
+                    .setApplinkUrl("https://fb.me/APP_LINK_ID")
+                    .setPreviewImageUrl("https://img1.picload.org/image/woidigd/unnamed4.png")
                     .build();
             AppInviteDialog.show(activity, content);
         }

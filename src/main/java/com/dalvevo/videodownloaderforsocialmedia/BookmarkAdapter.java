@@ -74,7 +74,7 @@ class BookmarkAdapter extends BaseAdapter {
         ImageView imageView = (ImageView)convertView.findViewById(R.id.imageButton);
         TextView textView = (TextView)convertView.findViewById(R.id.textviewButton);
         textView.setText(item.name);
-        com.bumptech.glide.g.runcinate(MainActivity.getAppContext()).runcinatus(item.image).runcinatus(imageView);
+        com.bumptech.glide.Glide.with(MainActivity.getAppContext()).load(item.image).into(imageView);
         return convertView;
     }
 

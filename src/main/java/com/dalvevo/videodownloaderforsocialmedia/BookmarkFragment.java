@@ -44,8 +44,8 @@ public class BookmarkFragment extends Fragment implements View.OnLongClickListen
                             long id) {
         BookmarkItem item = (BookmarkItem) parent
                 .getItemAtPosition(position);
-        // Opening is handed to MainActivity.runTask instead of running the transaction here.
-        MainActivity.runTask(new OpenBookmarkRunnable(this, item));
+        // Opening is handed to MainActivity.runOnMain instead of running the transaction here.
+        MainActivity.runOnMain(new OpenBookmarkRunnable(this, item));
     }
 
     @Override

@@ -17,15 +17,15 @@ class BrowserDialogListener implements DialogInterface.OnClickListener  {
 
     /**
      * Records a "watch_file_online" event with the uri's last path segment, then passes the uri to
-     * startDownload and then to Browser.access$6900.
+     * startDownload and then to playVideo.
      */
     public void onClick(DialogInterface dialog, int which) {
         Application.getTracker()
-                .runcinatus(new org.piwik.sdk.c().runcinatus(1, "watch_file_online", uri.getLastPathSegment()));
+                .track(new org.piwik.sdk.c().runcinatus(1, "watch_file_online", uri.getLastPathSegment()));
         Log.e("error", "Start Video");
 
         browser.startDownload(uri);
-        Browser.access$6900(browser, uri);
+        browser.playVideo(uri);
     }
 
 }

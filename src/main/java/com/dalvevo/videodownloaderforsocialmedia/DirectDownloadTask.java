@@ -16,13 +16,13 @@ class DirectDownloadTask implements Runnable {
 	 * and it is logged before enqueuing.
 	 */
 	public void run() {
-        Application.getInstance().trackVariables(new org.piwik.sdk.c().runcinatus(1, "download_file", this.listener.uri.getLastPathSegment()));
+        Application.getInstance().trackEvent(new org.piwik.sdk.c().runcinatus(1, "download_file", this.listener.uri.getLastPathSegment()));
 		MainActivity.getDownloadManager().enqueue(new DownloadManager.Request(this.listener.uri)
 			     .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE)
 			     .setAllowedOverRoaming(true).setTitle(this.listener.uri.getLastPathSegment())
 			     .setDestinationInExternalPublicDir("DALVEVO", this.listener.uri.getLastPathSegment()));
 		// The toast text is a fixed English format, not a string resource.
-		Toast toast = Toast.makeText(listener.context, 
+		Toast toast = Toast.makeText(listener.browser, 
 									 String.format("Start download %s", this.listener.uri.getLastPathSegment()), 
 									 Toast.LENGTH_LONG);
 		toast.show();

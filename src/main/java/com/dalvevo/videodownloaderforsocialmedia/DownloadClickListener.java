@@ -14,7 +14,7 @@ class DownloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Application.getTracker().runcinatus(new org.piwik.sdk.c().runcinatus(1, "download", this.video.id).runcinatus(2, "download_file", this.video.sourceUrl));
+        Application.getTracker().track(new org.piwik.sdk.c().runcinatus(1, "download", this.video.id).runcinatus(2, "download_file", this.video.sourceUrl));
 
         new AlertDialog.Builder(MainActivity.getContext())
                 .setMessage(R.string.load_quality)

@@ -19,7 +19,7 @@ class DownloadClickListener2 implements View.OnClickListener {
 		public void onClick(View v) {
             // Logged on the button press, before the choice, so a dismissed dialog still counts as
             // a download.
-            Application.getInstance().trackVariables(new org.piwik.sdk.c().runcinatus(1, "download", item.id).runcinatus(2, "download_file", item.source));
+            Application.getInstance().trackEvent(new org.piwik.sdk.c().runcinatus(1, "download", item.id).runcinatus(2, "download_file", item.source));
 
 			AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.getInstance());
 			builder.setMessage(R.string.load_quality);

@@ -16,13 +16,13 @@ class DownloadDialogListener implements DialogInterface.OnClickListener {
 	
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		String downloadUrl = listener.item.url;
+		String downloadUrl = listener.video.source;
 		// Below Ice Cream Sandwich every "https" substring is turned into "http", not only the
 		// scheme.
 		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 			downloadUrl = downloadUrl.replace("https", "http");
 		
-		MainActivity.runOnWorker(new DownloadStartTask(this, downloadUrl));
+		MainActivity.runOnMain(new DownloadStartTask(this, downloadUrl));
 	}
 
 }

@@ -24,11 +24,9 @@ class DownloadEnqueueRunnable implements Runnable {
                 .setTitle(Uri.parse(resolved.url).getLastPathSegment())
                 .setDestinationInExternalPublicDir("DALVEVO", Uri.parse(resolved.url).getLastPathSegment());
         MainActivity.getDownloadManager().enqueue(downloadRequest);
-        // The format string is reached through callback, lookup, downloadClick and feedAdapter.
-        // The file name is its only argument.
+        // The file name is the format string's only argument.
         Toast.makeText(MainActivity.getAppContext(),
-                String.format(resolved.callback.lookup.downloadClick.
-                                feedAdapter.context.
+                String.format(MainActivity.getAppContext().
                                 getString(R.string.download_is_starting),
                         Uri.parse(resolved.url).getLastPathSegment()),
                 Toast.LENGTH_LONG).show();

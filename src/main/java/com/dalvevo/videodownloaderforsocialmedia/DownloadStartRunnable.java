@@ -30,9 +30,7 @@ class DownloadStartRunnable implements Runnable {
         MainActivity.getDownloadManager()
                 .enqueue(downloadRequest);
         Toast.makeText(MainActivity.getAppContext(),
-                String.format(listener.
-                        downloadClick.feedAdapter.
-                        context.getString(R.string.download_is_starting),
+                String.format(MainActivity.getAppContext().getString(R.string.download_is_starting),
                         Uri.parse(url).getLastPathSegment()),
                 Toast.LENGTH_LONG).show();
     }

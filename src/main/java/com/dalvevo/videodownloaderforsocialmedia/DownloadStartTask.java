@@ -24,7 +24,7 @@ class DownloadStartTask implements Runnable {
 		// clip.mp4 under "DALVEVO". Roaming is allowed.
 		MainActivity.getDownloadManager().enqueue(new DownloadManager.Request(Uri.parse(url)).setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE).setAllowedOverRoaming(true).setTitle(Uri.parse(url).getLastPathSegment()).setDestinationInExternalPublicDir("DALVEVO", Uri.parse(url).getLastPathSegment()));
 		
-		Toast.makeText(MainActivity.getAppContext(), String.format(dialogListener.listener.adapter.context.getString(R.string.download_is_starting), Uri.parse(url).getLastPathSegment()), Toast.LENGTH_LONG).show();;
+		Toast.makeText(MainActivity.getAppContext(), String.format(MainActivity.getAppContext().getString(R.string.download_is_starting), Uri.parse(url).getLastPathSegment()), Toast.LENGTH_LONG).show();;
 
 	}
 

@@ -11,6 +11,6 @@ class DownloadUrlRunnable implements Runnable {
      * Holds the resolved video URL and hands it on to MainActivity.runDownloadAction.
      */
     public void run() {
-        MainActivity.runDownloadAction(new EnqueueDownloadRunnable(this));
+        MainActivity.runOnMain(new EnqueueDownloadRunnable(this));
     }
 }

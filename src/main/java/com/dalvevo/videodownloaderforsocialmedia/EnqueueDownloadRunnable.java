@@ -26,10 +26,8 @@ class EnqueueDownloadRunnable implements Runnable {
 
             .setDestinationInExternalPublicDir("DALVEVO", Uri.parse(task.url).getLastPathSegment()));
 
-        // The toast format string is reached through the listener chain back to the adapter's
-        // context.
         Toast.makeText(MainActivity.getContext(), String.format(
-                task.callback.clickListener.downloadListener.adapter.context.getString(R.string.download_is_starting),
+                MainActivity.getContext().getString(R.string.download_is_starting),
                 Uri.parse(task.url).getLastPathSegment()), Toast.LENGTH_LONG).show();
     }
 }

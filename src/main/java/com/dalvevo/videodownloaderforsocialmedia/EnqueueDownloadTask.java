@@ -19,9 +19,8 @@ class EnqueueDownloadTask implements Runnable {
 	public void run() {
 		MainActivity.getDownloadManager().enqueue(new DownloadManager.Request(Uri.parse(task.url)).setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE).setAllowedOverRoaming(true).setTitle(Uri.parse(task.url).getLastPathSegment()).setDestinationInExternalPublicDir("DALVEVO", Uri.parse(task.url).getLastPathSegment()));
 		
-		// The format string comes from the context reached through the callback, listener and
-		// adapter. The file name fills it.
-		Toast.makeText(MainActivity.getAppContext(), String.format(task.facebookSourceCallback.listener.listener.adapter.context.getString(R.string.download_is_starting), Uri.parse(task.url).getLastPathSegment()), Toast.LENGTH_LONG).show();;
+		// The file name fills the format string.
+		Toast.makeText(MainActivity.getAppContext(), String.format(MainActivity.getAppContext().getString(R.string.download_is_starting), Uri.parse(task.url).getLastPathSegment()), Toast.LENGTH_LONG).show();;
 
 	}
 

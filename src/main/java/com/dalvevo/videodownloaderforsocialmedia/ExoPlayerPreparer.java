@@ -15,7 +15,7 @@ import com.google.android.exoplayer.upstream.DefaultAllocator;
 import com.google.android.exoplayer.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer.upstream.DefaultUriDataSource;
 
-import ad.request.SubtitleTrackRenderer;
+import com.google.android.exoplayer.text.TextTrackRenderer;
 
 /**
  * Builds an extractor-based ExoPlayer pipeline for one URI and hands the renderers to the player.
@@ -57,14 +57,14 @@ public class ExoPlayerPreparer implements PlayerCallback {
         // stream.
         MediaCodecAudioTrackRenderer audioRenderer = new MediaCodecAudioTrackRenderer(sampleSource, MediaCodecSelector.DEFAULT, null, true,
                 player.getMainHandler(), player, AudioCapabilities.getCapabilities(context), AudioManager.STREAM_MUSIC);
-        SubtitleTrackRenderer textRenderer = new SubtitleTrackRenderer(
+        TextTrackRenderer textRenderer = new TextTrackRenderer(
                 sampleSource, player, player.getMainHandler().getLooper());
         // Build the renderers; the fourth slot stays empty
         TrackRenderer[] renderers = new TrackRenderer[]{videoRenderer, audioRenderer,
                 textRenderer, null};
 
         // All three renderers share one sampleSource, so they read a single extracted stream.
-        player.onRenderers(renderers, bandwidthMeter);
+        player.prepare(renderers, bandwidthMeter);
     }
 
     @Override

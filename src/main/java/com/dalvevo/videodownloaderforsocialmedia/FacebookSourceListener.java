@@ -21,7 +21,7 @@ class FacebookSourceListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		// The id is split on "_" and only the second part is requested, so "123_456" queries
 		// "/456". An id without "_" does nothing.
-		String[] idSplitted = listener.item.id.split("_");
+		String[] idSplitted = listener.video.id.split("_");
     	if(idSplitted!=null&&idSplitted.length>1){
     		String id = idSplitted[1];
     		

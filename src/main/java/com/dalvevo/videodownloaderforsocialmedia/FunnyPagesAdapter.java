@@ -49,7 +49,7 @@ class FunnyPagesAdapter extends BaseAdapter {
         ImageView imageView = (ImageView) newView.findViewById(R.id.imageButton);
         TextView textView = (TextView) newView.findViewById(R.id.textviewButton);
         textView.setText(pageInfo.name);
-        Glide.runcinate(MainActivity.getContext()).runcinatus(pageInfo.pictureUrl).runcinatus(imageView);
+        Glide.with(MainActivity.getContext()).load(pageInfo.pictureUrl).into(imageView);
         return newView;
     }
 }

@@ -52,6 +52,6 @@ public class FunnyPagesFragment extends Fragment implements AdapterView.OnItemCl
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // getItemAtPosition returns the adapter's entry, which is a PageInfo.
         PageInfo pageInfo = (PageInfo) parent.getItemAtPosition(position);
-        MainActivity.runTask(new PageOpener(this, pageInfo));
+        MainActivity.runOnMain(new PageOpener(this, pageInfo));
     }
 }

@@ -18,7 +18,7 @@ import android.widget.Toast;
             // index does nothing.
             if(which==0){
 
-                Application.getAppTracker().runcinatus("/help_full","Help Full");
+                Application.getTracker().trackScreen("/help_full","Help Full");
 
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("http://videohelp.example/"));
@@ -39,7 +39,7 @@ import android.widget.Toast;
                 }
             }else if(which==1){
 
-                Application.getAppTracker().runcinatus("/help_browser","Help Browser");
+                Application.getTracker().trackScreen("/help_browser","Help Browser");
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("http://videohelp.example/browserdownloading.htm"));
                 browserIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

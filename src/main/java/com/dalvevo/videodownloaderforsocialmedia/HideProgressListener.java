@@ -2,10 +2,10 @@ package com.dalvevo.videodownloaderforsocialmedia;
 
 import android.view.View;
 
-import ad.request.ImageTarget;
-import ad.request.LoadedDrawable;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 
-class HideProgressListener implements com.bumptech.glide.request.f {
+class HideProgressListener implements com.bumptech.glide.request.RequestListener {
     final LikePagesAdapter adapter;
     final View progressView;
 
@@ -15,20 +15,20 @@ class HideProgressListener implements com.bumptech.glide.request.f {
     }
 
     @Override
-    public boolean runcinatus(Exception exception, Object model, ImageTarget target, boolean isFirstResource) {
-        return runcinatus(exception, (String)model, target, isFirstResource);
+    public boolean onException(Exception exception, Object model, Target target, boolean isFirstResource) {
+        return onException(exception, (String)model, target, isFirstResource);
     }
 
     @Override
-    public boolean runcinatus(Object resource, Object model, ImageTarget target, boolean isFromMemoryCache, boolean isFirstResource) {
-        return runcinatus((LoadedDrawable)resource, (String)model, target, isFromMemoryCache, isFirstResource);
+    public boolean onResourceReady(Object resource, Object model, Target target, boolean isFromMemoryCache, boolean isFirstResource) {
+        return onResourceReady((GlideDrawable)resource, (String)model, target, isFromMemoryCache, isFirstResource);
     }
 
-    public boolean runcinatus(final Exception eception, final String model, final ImageTarget target, final boolean isFirstResource) {
+    public boolean onException(final Exception eception, final String model, final Target target, final boolean isFirstResource) {
         return false;
     }
 
-    public boolean runcinatus(final LoadedDrawable resource, final String model, final ImageTarget target, final boolean isFromMemoryCache, final boolean isFirstResource) {
+    public boolean onResourceReady(final GlideDrawable resource, final String model, final Target target, final boolean isFromMemoryCache, final boolean isFirstResource) {
         progressView.setVisibility(View.GONE);
         return false;
     }

@@ -22,7 +22,7 @@ class HighQualityClickListener implements android.content.DialogInterface.OnClic
     public void onClick(DialogInterface dialog, int which) {
 
         Log.e("E", "tryo to get hight qualy");
-        String id = this.downloadListener.item.id;
+        String id = this.downloadListener.video.id;
         Bundle parameters = new Bundle();
         // Only "source" is requested, so the reply object carries at most that field.
         parameters.putString("fields", "source");
@@ -32,7 +32,7 @@ class HighQualityClickListener implements android.content.DialogInterface.OnClic
                 parameters,
                 HttpMethod.GET,
                 new SourceResponseCallback(this));
-        request.rupifragus();
+        request.executeAsync();
 
     }
 }

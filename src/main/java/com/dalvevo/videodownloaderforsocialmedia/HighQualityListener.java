@@ -24,7 +24,7 @@ class HighQualityListener implements DialogInterface.OnClickListener {
 				params.putString("fields", "source");
 				// Only "source" is requested, which is the one field SourceCallback reads.
 				GraphRequest request = new GraphRequest(AccessToken.getCurrentAccessToken(), String.format("/%s", id[1]), params, HttpMethod.GET, new SourceCallback(this));
-				request.rupifragus();
+				request.executeAsync();
 			}
 		}
 

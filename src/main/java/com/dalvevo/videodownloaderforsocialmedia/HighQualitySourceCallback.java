@@ -30,7 +30,7 @@ class HighQualitySourceCallback implements GraphRequest.Callback {
 					if(Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 						downloadUrl = downloadUrl.replace("https", "http");
 					
-					MainActivity.runOnWorker(new HighQualityShowTask(this, downloadUrl));
+					MainActivity.runOnMain(new HighQualityShowTask(this, downloadUrl));
 
 				}
 			}

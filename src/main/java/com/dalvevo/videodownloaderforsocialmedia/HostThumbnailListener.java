@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.bumptech.glide.request.RequestListener;
 
-import ad.request.Target;
-import ad.request.ed;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 
 /**
  * Hides the row's progress wheel once the thumbnail is ready.
  */
-class HostThumbnailListener implements RequestListener<String, ed> {
+class HostThumbnailListener implements RequestListener<String, GlideDrawable> {
 
 	final VideoListAdapter adapter;
 	final View progressWheel;
@@ -27,7 +27,7 @@ class HostThumbnailListener implements RequestListener<String, ed> {
 	}
 
 	@Override
-	public boolean onResourceReady(ed resource,
+	public boolean onResourceReady(GlideDrawable resource,
 			String model, Target target, boolean isFromMemoryCache,
 			boolean isFirstResource) {
 		progressWheel.setVisibility(View.GONE);

@@ -2,10 +2,10 @@ package com.dalvevo.videodownloaderforsocialmedia;
 
 import android.view.View;
 
-import ad.request.LoadTarget;
-import ad.request.LoadedResource;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 
-class ImageLoadListener implements com.bumptech.glide.request.f {
+class ImageLoadListener implements com.bumptech.glide.request.RequestListener {
     final VideoAdapter adapter;
     final View view;
     ImageLoadListener(VideoAdapter va,View v){
@@ -14,24 +14,24 @@ class ImageLoadListener implements com.bumptech.glide.request.f {
     }
 
     /**
-     * Both overrides cast model to String, and the second also casts resource to LoadedResource.
+     * Both overrides cast model to String, and the second also casts resource to GlideDrawable.
      * Any other type throws ClassCastException here.
      */
     @Override
-    public boolean runcinatus(Exception e, Object model, LoadTarget target, boolean isFirstResource) {
+    public boolean onException(Exception e, Object model, Target target, boolean isFirstResource) {
         return onException(e, (String) model, target, isFirstResource);
     }
 
     @Override
-    public boolean runcinatus(Object resource, Object model, LoadTarget target, boolean isFromMemoryCache, boolean isFirstResource) {
-        return onResourceReady((LoadedResource) resource, (String) model, target, isFromMemoryCache, isFirstResource);
+    public boolean onResourceReady(Object resource, Object model, Target target, boolean isFromMemoryCache, boolean isFirstResource) {
+        return onResourceReady((GlideDrawable) resource, (String) model, target, isFromMemoryCache, isFirstResource);
     }
 
-    public boolean onException(Exception e, String model, LoadTarget target, boolean isFirstResource) {
+    public boolean onException(Exception e, String model, Target target, boolean isFirstResource) {
         return false;
     }
 
-    public boolean onResourceReady(LoadedResource resource, String model, LoadTarget target, boolean isFromMemoryCache, boolean isFirstResource) {
+    public boolean onResourceReady(GlideDrawable resource, String model, Target target, boolean isFromMemoryCache, boolean isFirstResource) {
         // Hides the given view only once a resource is ready. On failure the view stays visible.
         view.setVisibility(View.GONE);
         return false;

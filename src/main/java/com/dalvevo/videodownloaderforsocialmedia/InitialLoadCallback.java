@@ -30,16 +30,16 @@ class InitialLoadCallback implements GraphRequest.Callback {
      */
     public void onCompleted(GraphResponse response) {
         if (response != null) {
-            FacebookRequestError requestError = response.runcinatus();
+            FacebookRequestError requestError = response.getError();
             if (requestError == null) {
                 Log.e("E", "Response");
-                JSONObject jo = response.runcinate();
+                JSONObject jo = response.getJSONObject();
                 fragment.loadInitialPage(adapter, view, jo);
                 Application.cacheResponse("/me/likes", response);
                 fragment.lastResponse = response;
             } else {
                 Log.e("E", "is error");
-                FacebookException facebookException = requestError.cliffs();
+                FacebookException facebookException = requestError.getException();
                 facebookException.printStackTrace();
             }
         } else {

@@ -17,7 +17,7 @@ class ItemDownloadClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-	    Application.getTracker().runcinatus(new org.piwik.sdk.c().runcinatus(1, "download", item.id).runcinatus(2, "download_file", item.url));
+	    Application.getTracker().track(new org.piwik.sdk.c().runcinatus(1, "download", item.id).runcinatus(2, "download_file", item.url));
 
 	    // High quality fetches a fresh source URL from the Graph API. Low quality uses the item's
 	    // stored URL.

@@ -18,7 +18,7 @@ import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
 import com.facebook.HttpMethod;
 import com.quinny898.library.persistentsearch.SearchBox;
-import com.quinny898.library.persistentsearch.y;
+import com.quinny898.library.persistentsearch.SearchResult;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -144,10 +144,10 @@ public class LikeFragment extends Fragment implements View.OnClickListener, AbsL
                         Object image;
                         try {
                             image = Drawable.createFromPath(saveListener.icon);
-                            y result = new y(saveListener.name, ((Drawable) (image)));
+                            SearchResult result = new SearchResult(saveListener.name, ((Drawable) (image)));
                             avector.add(result);
                         } catch (Exception excp) {
-                            y result = new y(saveListener.name);
+                            SearchResult result = new SearchResult(saveListener.name);
                             avector.add(result);
                         }
                     } while (true);
@@ -159,7 +159,7 @@ public class LikeFragment extends Fragment implements View.OnClickListener, AbsL
                 // lastResponse is set here.
                 GraphRequest graphRequest = lastResponse.getRequestForPagedResults(GraphResponse.PagingDirection.NEXT);
                 graphRequest.setCallback(new NextPageCallback(this, rootView));
-                graphRequest.rupifragus();
+                graphRequest.executeAsync();
                 rootView.findViewById(R.id.progress_button).setVisibility(0);
             }
         }
@@ -199,7 +199,7 @@ public class LikeFragment extends Fragment implements View.OnClickListener, AbsL
 
     public void onResume() {
         super.onResume();
-        Application.getTracker().runcinatus("/likepages", "Like Pages");
+        Application.getTracker().trackScreen("/likepages", "Like Pages");
     }
 
     final void loadInitialPage(LikePagedAdapter adapter, View rootView, JSONObject jo) {
@@ -234,7 +234,7 @@ public class LikeFragment extends Fragment implements View.OnClickListener, AbsL
                     for (int j = 0; j < arrays.length; j++) {
                         searchWords.add(arrays[j]);
                         originalName = arrays[j];
-                        searchBox.runcinatus(new y(originalName));
+                        searchBox.runcinatus(new SearchResult(originalName));
                     }
                 }
                 likeItems.add(likeItem);
@@ -286,7 +286,7 @@ public class LikeFragment extends Fragment implements View.OnClickListener, AbsL
                     for (int j = 0; j < names.length; j++) {
                         searchWords.add(names[j]);
                         arrayName = names[j];
-                        searchBox.runcinatus(new y(arrayName));
+                        searchBox.runcinatus(new SearchResult(arrayName));
                     }
                 }
                 items.add(likeItem);
@@ -365,12 +365,12 @@ public class LikeFragment extends Fragment implements View.OnClickListener, AbsL
         // from it.
         GraphResponse cache_response = Application.getCachedResponse("/me/likes");
         if (cache_response != null) {
-            loadInitialPage(likePagedAdapter, rootView, cache_response.runcinate());
+            loadInitialPage(likePagedAdapter, rootView, cache_response.getJSONObject());
             lastResponse = cache_response;
         } else {
-            final AccessToken accessToken = AccessToken.runcinatus();
+            final AccessToken accessToken = AccessToken.getCurrentAccessToken();
             GraphRequest graphRequest = new GraphRequest(accessToken, "/me/likes", params, HttpMethod.GET, new InitialLoadCallback(this, likePagedAdapter, rootView));
-            graphRequest.rupifragus();
+            graphRequest.executeAsync();
         }
         return rootView;
     }
@@ -405,7 +405,7 @@ public class LikeFragment extends Fragment implements View.OnClickListener, AbsL
             // Filtered rows map one-to-one to filteredItems.
             LikeItem likeItem = filteredItems != null ? (LikeItem) filteredItems.get(position) : (LikeItem) likeItems.get(position - pageStartNum);
             final LikeItem finalLikeItem = likeItem;
-            MainActivity.postRunnable(new OpenPageRunnable(this, finalLikeItem));
+            MainActivity.runOnMain(new OpenPageRunnable(this, finalLikeItem));
         }
     }
 }

@@ -14,7 +14,7 @@ import java.util.Vector;
 
 /**
  * Flat list adapter over the fragment's items. When pageStarts is non-empty, a header row sits at
- * each listed position and every other row maps to items.
+ * each listed position and every other row maps to likeItems.
  */
 class LikePagedAdapter extends BaseAdapter {
     final LikeFragment fragment;
@@ -27,7 +27,7 @@ class LikePagedAdapter extends BaseAdapter {
             return fragment.filteredItems.size();
         } else {
             // One extra row is added for each page header.
-            return fragment.items.size() + fragment.pageStarts.size();
+            return fragment.likeItems.size() + fragment.pageStarts.size();
         }
     }
 
@@ -38,14 +38,14 @@ class LikePagedAdapter extends BaseAdapter {
             ret = fragment.filteredItems.get(position);
         } else {
             // Counts the headers above this row. With pageStarts [0, 101], position 102 skips two
-            // and maps to items[100].
+            // and maps to likeItems[100].
             int numOffsets = 0;
             for(Integer i: (Vector<Integer>) fragment.pageStarts) {
                 // The comparison is strict, so a header position maps to the item just below it.
                 if(position > i) numOffsets ++;
             }
             int nindex = position - numOffsets;
-            ret = fragment.items.get(nindex);
+            ret = fragment.likeItems.get(nindex);
         }
         return ret;
     }
@@ -109,7 +109,7 @@ class LikePagedAdapter extends BaseAdapter {
             likedPage = (LikeItem)fragment.filteredItems.get(position);
         } else {
             int nindex = position - numOffsets;
-            likedPage = (LikeItem) fragment.items.get(nindex);
+            likedPage = (LikeItem) fragment.likeItems.get(nindex);
         }
 
         // Shown on every bind because a recycled row may have it hidden. ProgressHidingListener
@@ -121,7 +121,7 @@ class LikePagedAdapter extends BaseAdapter {
         textView.setText(likedPage.name);
         TextView textViewLikes = (TextView) newView.findViewById(R.id.textviewLikes);
         textViewLikes.setText(String.format(MainActivity.getContext().getString(R.string.like_fmt), likedPage.likes));
-        Glide.runcinate(MainActivity.getContext()).runcinatus(likedPage.pictureUrl).runcinatus((Drawable) null).runcinatus(new ProgressHidingListener(this, progressWheel)).runcinatus(imageView);
+        Glide.with(MainActivity.getContext()).load(likedPage.imageUrl).placeholder((Drawable) null).listener(new ProgressHidingListener(this, progressWheel)).into(imageView);
         return newView;
     }
 }

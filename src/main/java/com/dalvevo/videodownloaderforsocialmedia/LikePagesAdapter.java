@@ -20,25 +20,25 @@ class LikePagesAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        if (fragment.filteredPages != null) {
-            return fragment.filteredPages.size();
+        if (fragment.filteredItems != null) {
+            return fragment.filteredItems.size();
         }
-        return fragment.pages.size() + fragment.pageBreaks.size();
+        return fragment.items.size() + fragment.pageStarts.size();
     }
 
     @Override
     public Object getItem(int position) {
-        if (fragment.filteredPages != null) {
-            return fragment.filteredPages.get(position);
+        if (fragment.filteredItems != null) {
+            return fragment.filteredItems.get(position);
         }
 
         int offset = 0;
 
-        for (Iterator iterator = fragment.pageBreaks.iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = fragment.pageStarts.iterator(); iterator.hasNext(); ) {
             offset = position > (Integer) iterator.next() ? offset + 1 : offset;
         }
 
-        return fragment.pages.get(position - offset);
+        return fragment.items.get(position - offset);
     }
 
     @Override
@@ -54,10 +54,10 @@ class LikePagesAdapter extends BaseAdapter {
 
         int index = 0;
 
-        // Unfiltered list: positions in pageBreaks show a page number header instead of an entry
-        if (fragment.filteredPages == null) {
+        // Unfiltered list: positions in pageStarts show a page number header instead of an entry
+        if (fragment.filteredItems == null) {
             boolean isHeader = false;
-            for (Object o : fragment.pageBreaks) {
+            for (Object o : fragment.pageStarts) {
                 Integer i = (Integer) o;
                 int j = i;
                 if (j == position) {
@@ -90,15 +90,15 @@ class LikePagesAdapter extends BaseAdapter {
         convertView.findViewById(R.id.entry_name).setVisibility(View.VISIBLE);
 
         index = 0;
-        for (Object o : fragment.pageBreaks) {
+        for (Object o : fragment.pageStarts) {
             index = position > (Integer) o ? index + 1 : index;
         }
 
         LikedPage likedPage;
-        if (fragment.filteredPages != null) {
-            likedPage = (LikedPage) fragment.filteredPages.get(position);
+        if (fragment.filteredItems != null) {
+            likedPage = (LikedPage) fragment.filteredItems.get(position);
         } else {
-            likedPage = (LikedPage) fragment.pages.get(position - index);
+            likedPage = (LikedPage) fragment.items.get(position - index);
         }
 
         View progress = convertView.findViewById(R.id.progress_wheel);
@@ -112,7 +112,7 @@ class LikePagesAdapter extends BaseAdapter {
         TextView textView2 = (TextView) convertView.findViewById(R.id.textviewLikes);
         textView2.setText(String.format(MainActivity.getContext().getString(R.string.like_fmt), likedPage.likes));
 
-        com.bumptech.glide.g.runcinate(MainActivity.getContext()).runcinatus(likedPage.pictureUrl).runcinatus((Drawable) null).runcinatus(new HideProgressListener(this, progress)).runcinatus(imageView);
+        com.bumptech.glide.Glide.with(MainActivity.getContext()).load(likedPage.pictureUrl).placeholder((Drawable) null).listener(new HideProgressListener(this, progress)).into(imageView);
         return convertView;
     }
 }

@@ -89,7 +89,7 @@ public class LikePagesFragment extends Fragment implements View.OnClickListener,
                 // expected to exist.
                 GraphRequest nextPage = response.getRequestForPagedResults(GraphResponse.PagingDirection.NEXT);
                 nextPage.setCallback(new LikesPageCallback(this, rootView));
-                nextPage.rupifragus();
+                nextPage.executeAsync();
                 progressView.setVisibility(View.VISIBLE);
             }
         }
@@ -370,17 +370,17 @@ public class LikePagesFragment extends Fragment implements View.OnClickListener,
         // be the first page.
         GraphResponse resp = Application.getCachedResponse("/me/likes");
         if(resp != null) {
-            loadFirstPage(likePagesAdapter, rootView, resp.runcinate());
+            loadFirstPage(likePagesAdapter, rootView, resp.getJSONObject());
             response = resp;
         } else {
             GraphRequest request = new GraphRequest(
-                    AccessToken.runcinatus(),
+                    AccessToken.getCurrentAccessToken(),
                     "/me/likes",
                     bundle,
                     HttpMethod.GET,
                     new LikeResponseCallback(this, likePagesAdapter, rootView)
             );
-            request.rupifragus();
+            request.executeAsync();
         }
         return rootView;
     }
@@ -410,6 +410,6 @@ public class LikePagesFragment extends Fragment implements View.OnClickListener,
             int nindex = position - numOffsets;
             likedPage = (LikedPage) items.get(nindex);
         }
-        MainActivity.runTask(new OpenLikePagesRunnable(this, likedPage));
+        MainActivity.runOnMain(new OpenLikePagesRunnable(this, likedPage));
     }
 }

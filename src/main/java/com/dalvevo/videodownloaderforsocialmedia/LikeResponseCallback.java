@@ -20,21 +20,21 @@ class LikeResponseCallback implements GraphRequest.Callback {
     }
 
     @Override
-    public void runcinatus(final GraphResponse response) {
+    public void onCompleted(final GraphResponse response) {
         if (response == null) {
             Log.e("E", "Response null");
             return;
         }
 
-        if (response.runcinatus() == null) {
+        if (response.getError() == null) {
             Log.e("E", "Response");
-            JSONObject jsonObject = response.runcinate();
-            fragment.populateLikes(adapter, view, jsonObject);
+            JSONObject jsonObject = response.getJSONObject();
+            fragment.loadFirstPage(adapter, view, jsonObject);
             Application.cacheResponse("/me/likes", response);
-            fragment.likesResponse = response;
+            fragment.response = response;
         } else {
             Log.e("E", "is error");
-            response.runcinatus().cliffs().printStackTrace();
+            response.getError().getException().printStackTrace();
         }
     }
 }

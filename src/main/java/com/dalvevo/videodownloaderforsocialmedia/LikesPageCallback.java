@@ -21,9 +21,9 @@ class LikesPageCallback implements GraphRequest.Callback {
     @Override
     public void onCompleted(GraphResponse response) {
         if (response != null) {
-            if (response.runcinatus() == null) {
+            if (response.getError() == null) {
                 Log.e("E", "Response");
-                JSONObject jsonObject = response.runcinate();
+                JSONObject jsonObject = response.getJSONObject();
                 ListView listView = (ListView)rootView.findViewById(R.id.button_list);
                 LikePagesAdapter adapter = (LikePagesAdapter)listView.getAdapter();
                 // The page is appended first, then the response is cached and stored. The next
@@ -35,7 +35,7 @@ class LikesPageCallback implements GraphRequest.Callback {
                 // On an error or a null response the progress indicator stays visible, so the
                 // next-page button does nothing further.
                 Log.e("E", "is error");
-                response.runcinatus().cliffs().printStackTrace();
+                response.getError().getException().printStackTrace();
             }
         } else {
             Log.e("E", "Response null");

@@ -21,7 +21,7 @@ class LoginCallback implements FacebookCallback<LoginResult> {
     @Override
     public void onSuccess(LoginResult result) {
         Log.e("E", "Success Login");
-        Application.getInstance().track(new org.piwik.sdk.c()
+        Application.getInstance().trackEvent(new org.piwik.sdk.c()
                 .runcinatus(1, "Login", "Success"));
         fragment.fetchProfile(result.getAccessToken());
     }
@@ -31,8 +31,8 @@ class LoginCallback implements FacebookCallback<LoginResult> {
         Log.e("E", "Cancel");
         // The cancel event and retry dialog occur only while no user id is stored, so a cancel
         // after an earlier login is silent.
-        if (MainActivity.getUserId() == null) {
-            Application.getInstance().track(new org.piwik.sdk.c()
+        if (MainActivity.getFacebookUserId() == null) {
+            Application.getInstance().trackEvent(new org.piwik.sdk.c()
                     .runcinatus(1, "Login", "Cancel"));
             new AlertDialog.Builder(MainActivity.getContext())
                     .setMessage(R.string.alternative)
@@ -63,7 +63,7 @@ class LoginCallback implements FacebookCallback<LoginResult> {
                         Toast.LENGTH_LONG).show();
             }
         }
-        Application.getInstance().track(new org.piwik.sdk.c()
+        Application.getInstance().trackEvent(new org.piwik.sdk.c()
                 .runcinatus(1, "Login", "Error"));
         Application.getInstance().trackException(exception, "LoginError", false);
         // The full stack trace is also sent as an event value, in addition to the exception
@@ -72,7 +72,7 @@ class LoginCallback implements FacebookCallback<LoginResult> {
 
         Application
                 .getInstance()
-                .track(
+                .trackEvent(
                         new org.piwik.sdk.c().runcinatus(1, "Error", serror));
     }
 }

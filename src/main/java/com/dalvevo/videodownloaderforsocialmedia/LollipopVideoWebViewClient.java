@@ -56,7 +56,7 @@ class LollipopVideoWebViewClient extends WebViewClient {
         try {
             // A NullPointerException from tracking or from a missing view or menu skips the
             // remaining updates for this page.
-            Application.tracker().runcinatus(new org.piwik.sdk.c().runcinatus(1, "go_page", url));
+            Application.getTracker().track(new org.piwik.sdk.c().runcinatus(1, "go_page", url));
             ProgressBar bar = (ProgressBar) browser.findViewById(R.id.progress);
             bar.setVisibility(View.VISIBLE);
             bar.setProgress(0);

@@ -20,7 +20,7 @@ class LowQualityDialogListener implements DialogInterface.OnClickListener {
 		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 			downloadUrl = downloadUrl.replace("https", "http");
 		
-		MainActivity.runOnWorker(new LowQualityDownloadTask(this, downloadUrl));
+		MainActivity.runOnMain(new LowQualityDownloadTask(this, downloadUrl));
 	}
 
 }

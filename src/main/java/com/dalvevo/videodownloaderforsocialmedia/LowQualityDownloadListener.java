@@ -19,7 +19,7 @@ class LowQualityDownloadListener implements
 			}
 			final String finUrl = realUrl;
 			// The download request itself is built in DownloadTask.
-			MainActivity.scheduleTask(new DownloadTask(this, finUrl));
+			MainActivity.runOnMain(new DownloadTask(this, finUrl));
 		}
 		
 	}

@@ -69,37 +69,37 @@ class MainMenuAdapter extends BaseAdapter
         switch (i) {
             case 0:
                 // Disk caching is turned off for these bundled mipmap icons.
-                com.bumptech.glide.g.runcinate(MainActivity.getAppContext()).runcinatus(Integer.valueOf(R.mipmap.profile2)).runcinatus(DiskCacheStrategy.NONE).runcinatus(R.drawable.circular_indicator).rock().runcinatus(imageview);
+                com.bumptech.glide.Glide.with(MainActivity.getAppContext()).load(Integer.valueOf(R.mipmap.profile2)).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.circular_indicator).dontAnimate().into(imageview);
                 break;
             case 6:
-                com.bumptech.glide.g.runcinate(MainActivity.getAppContext()).runcinatus(Integer.valueOf(R.mipmap.ic_up)).runcinatus(DiskCacheStrategy.NONE).runcinatus(R.drawable.circular_indicator).rock().runcinatus(imageview);
+                com.bumptech.glide.Glide.with(MainActivity.getAppContext()).load(Integer.valueOf(R.mipmap.ic_up)).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.circular_indicator).dontAnimate().into(imageview);
                 break;
             case 9:
-                com.bumptech.glide.g.runcinate(MainActivity.getAppContext()).runcinatus(Integer.valueOf(R.mipmap.ic_browser)).runcinatus(DiskCacheStrategy.NONE).runcinatus(R.drawable.circular_indicator).rock().runcinatus(imageview);
+                com.bumptech.glide.Glide.with(MainActivity.getAppContext()).load(Integer.valueOf(R.mipmap.ic_browser)).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.circular_indicator).dontAnimate().into(imageview);
                 break;
             case 5:
-                com.bumptech.glide.g.runcinate(MainActivity.getAppContext()).runcinatus(Integer.valueOf(R.mipmap.ic_video_tagged)).runcinatus(DiskCacheStrategy.NONE).runcinatus(R.drawable.circular_indicator).rock().runcinatus(imageview);
+                com.bumptech.glide.Glide.with(MainActivity.getAppContext()).load(Integer.valueOf(R.mipmap.ic_video_tagged)).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.circular_indicator).dontAnimate().into(imageview);
                 break;
             case 3:
-                com.bumptech.glide.g.runcinate(MainActivity.getAppContext()).runcinatus(Integer.valueOf(R.mipmap.funny)).runcinatus(DiskCacheStrategy.NONE).runcinatus(R.drawable.circular_indicator).rock().runcinatus(imageview);
+                com.bumptech.glide.Glide.with(MainActivity.getAppContext()).load(Integer.valueOf(R.mipmap.funny)).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.circular_indicator).dontAnimate().into(imageview);
                 break;
             case 8:
-                com.bumptech.glide.g.runcinate(MainActivity.getAppContext()).runcinatus(Integer.valueOf(R.mipmap.ic_search_menu)).runcinatus(DiskCacheStrategy.NONE).runcinatus(R.drawable.circular_indicator).rock().runcinatus(imageview);
+                com.bumptech.glide.Glide.with(MainActivity.getAppContext()).load(Integer.valueOf(R.mipmap.ic_search_menu)).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.circular_indicator).dontAnimate().into(imageview);
                 break;
             case 7:
-                com.bumptech.glide.g.runcinate(MainActivity.getAppContext()).runcinatus(Integer.valueOf(R.mipmap.i326)).runcinatus(DiskCacheStrategy.NONE).runcinatus(R.drawable.circular_indicator).rock().runcinatus(imageview);
+                com.bumptech.glide.Glide.with(MainActivity.getAppContext()).load(Integer.valueOf(R.mipmap.i326)).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.circular_indicator).dontAnimate().into(imageview);
                 break;
             case 1:
-                com.bumptech.glide.g.runcinate(MainActivity.getAppContext()).runcinatus(Integer.valueOf(R.mipmap.ic_page_feed)).runcinatus(DiskCacheStrategy.NONE).runcinatus(R.drawable.circular_indicator).rock().runcinatus(imageview);
+                com.bumptech.glide.Glide.with(MainActivity.getAppContext()).load(Integer.valueOf(R.mipmap.ic_page_feed)).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.circular_indicator).dontAnimate().into(imageview);
                 break;
             case 10:
-                com.bumptech.glide.g.runcinate(MainActivity.getAppContext()).runcinatus(Integer.valueOf(R.mipmap.ic_my_video)).runcinatus(DiskCacheStrategy.NONE).runcinatus(R.drawable.circular_indicator).rock().runcinatus(imageview);
+                com.bumptech.glide.Glide.with(MainActivity.getAppContext()).load(Integer.valueOf(R.mipmap.ic_my_video)).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.circular_indicator).dontAnimate().into(imageview);
                 break;
             case 4:
-                com.bumptech.glide.g.runcinate(MainActivity.getAppContext()).runcinatus(Integer.valueOf(R.mipmap.ic_like)).runcinatus(DiskCacheStrategy.NONE).runcinatus(R.drawable.circular_indicator).rock().runcinatus(imageview);
+                com.bumptech.glide.Glide.with(MainActivity.getAppContext()).load(Integer.valueOf(R.mipmap.ic_like)).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.circular_indicator).dontAnimate().into(imageview);
                 break;
             case 2:
-                com.bumptech.glide.g.runcinate(MainActivity.getAppContext()).runcinatus(Integer.valueOf(R.mipmap.ic_bookmark)).runcinatus(DiskCacheStrategy.NONE).runcinatus(R.drawable.circular_indicator).rock().runcinatus(imageview);
+                com.bumptech.glide.Glide.with(MainActivity.getAppContext()).load(Integer.valueOf(R.mipmap.ic_bookmark)).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.circular_indicator).dontAnimate().into(imageview);
                 break;
         }
         return ((View) (obj));

@@ -31,7 +31,7 @@ public class MyVideosFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        Application.getInstance().trackScreen("/myvideo", "myvideo");
+        Application.getInstance().trackScreenView("/myvideo", "myvideo");
     }
 
     public void setFromMyVideoActivity(boolean fromMyVideoActivity) {

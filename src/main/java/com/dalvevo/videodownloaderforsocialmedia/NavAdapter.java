@@ -47,10 +47,10 @@ class NavAdapter extends BaseAdapter {
         // Only rows 0 and 1 set an icon here; later rows set none.
         switch (i) {
             case 0:
-                Glide.with(MainActivity.getInstance()).load(R.mipmap.ic_browser).diskCacheStrategy(DiskCacheStrategy.NONE).runcinatus(R.drawable.circular_indicator).rock().into(ivIcon);
+                Glide.with(MainActivity.getInstance()).load(R.mipmap.ic_browser).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.circular_indicator).dontAnimate().into(ivIcon);
                 break;
             case 1:
-                Glide.with(MainActivity.getInstance()).load(R.mipmap.ic_my_video).diskCacheStrategy(DiskCacheStrategy.NONE).runcinatus(R.drawable.circular_indicator).rock().into(ivIcon);
+                Glide.with(MainActivity.getInstance()).load(R.mipmap.ic_my_video).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.circular_indicator).dontAnimate().into(ivIcon);
                 break;
         }
 

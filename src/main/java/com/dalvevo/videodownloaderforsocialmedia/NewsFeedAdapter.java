@@ -61,7 +61,7 @@ class NewsFeedAdapter extends BaseAdapter {
 			// ThumbnailListener hides this row's wheel once the image is ready.
 			com.bumptech.glide.Glide.with(MainActivity.getInstance())
 					.load(item.thumbnail)
-					.runcinatus((Drawable) null)
+					.placeholder((Drawable) null)
 					.listener(new ThumbnailListener(this, progressWheel))
 					.into(ivVideo);
 			return view;

@@ -145,7 +145,7 @@ public class NewsFeedFragment extends Fragment {
         // The callback fills this same rootView and adapter, so the returned view shows the wheel
         // until the response arrives.
         GraphRequest request = new GraphRequest(AccessToken.getCurrentAccessToken(), "/me/feed",  params, HttpMethod.GET, new NewsFeedCallback(this, rootView, adapter));
-        request.rupifragus();
+        request.executeAsync();
         return rootView;
     }
 

@@ -29,10 +29,10 @@ class NextPageCallback implements GraphRequest.Callback {
      */
     public void onCompleted(GraphResponse response) {
         if (response != null) {
-            FacebookRequestError requestError = response.runcinatus();
+            FacebookRequestError requestError = response.getError();
             if (requestError == null) {
                 Log.e("E", "Response");
-                JSONObject jo = response.runcinate();
+                JSONObject jo = response.getJSONObject();
                 ListView listView = (ListView) view.findViewById(R.id.button_list);
                 LikePagedAdapter likePagedAdapter = (LikePagedAdapter) listView.getAdapter();
                 fragment.loadNextPage(likePagedAdapter, view, jo);
@@ -40,7 +40,7 @@ class NextPageCallback implements GraphRequest.Callback {
                 fragment.lastResponse = response;
             } else {
                 Log.e("E", "is error");
-                FacebookException facebookException = requestError.cliffs();
+                FacebookException facebookException = requestError.getException();
                 facebookException.printStackTrace();
             }
         } else {

@@ -26,7 +26,7 @@ class OpenBookmarkRunnable implements Runnable {
                     .replace(
                             R.id.content_main,
                             PageVideosFragment.newInstance(item.id,
-                                    item.name, item.url),
+                                    item.name, item.image),
                             "LikePagesSub").commitAllowingStateLoss();
         } else {
             fragment.getFragmentManager()
@@ -39,7 +39,7 @@ class OpenBookmarkRunnable implements Runnable {
                     .replace(
                             R.id.content_main,
                             PageVideosFragment.newInstance(item.id,
-                                    item.name, item.url),
+                                    item.name, item.image),
                             "LikePagesSub").commitAllowingStateLoss();
         }
     }

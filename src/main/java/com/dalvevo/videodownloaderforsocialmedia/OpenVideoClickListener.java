@@ -15,10 +15,10 @@ class OpenVideoClickListener implements android.view.View.OnClickListener {
         // The video URL goes out as extra "url". NEW_TASK is set so that a context which is not an
         // activity can start it.
         Intent intent = new Intent(MainActivity.getContext(), VideoViewActivity.class);
-        intent.putExtra("url",item.url);
+        intent.putExtra("url",item.sourceUrl);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        adapter.context.startActivity(intent);
+        MainActivity.getContext().startActivity(intent);
 
     }
 }

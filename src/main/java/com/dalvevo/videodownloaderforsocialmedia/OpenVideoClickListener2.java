@@ -19,9 +19,9 @@ class OpenVideoClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(MainActivity.getAppContext(),
                 VideoViewActivity.class);
-        intent.putExtra("url", videoItem.url);
-        // NEW_TASK lets startActivity succeed even when feedAdapter.context is not an Activity.
+        intent.putExtra("url", videoItem.source);
+        // NEW_TASK lets startActivity succeed even when the context is not an Activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        feedAdapter.context.startActivity(intent);
+        MainActivity.getAppContext().startActivity(intent);
     }
 }

@@ -18,10 +18,10 @@ class OpenVideoClickListener3 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		Intent intent = new Intent(MainActivity.getAppContext(), VideoViewActivity.class);
-		intent.putExtra("url", item.url);
+		intent.putExtra("url", item.source);
 		// NEW_TASK lets the intent start even when the context is not an Activity.
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		adapter.context.startActivity(intent);
+		MainActivity.getAppContext().startActivity(intent);
 	}
 
 }

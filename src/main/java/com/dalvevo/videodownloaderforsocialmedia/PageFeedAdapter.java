@@ -64,7 +64,7 @@ class PageFeedAdapter extends BaseAdapter {
 			// ThumbnailLoadListener gets this row's wheel to hide.
 			com.bumptech.glide.Glide.with(MainActivity.getInstance())
 					.load(item.thumbnail)
-					.runcinatus((Drawable) null)
+					.placeholder((Drawable) null)
 					.listener(new ThumbnailLoadListener(this, progressWheel))
 					.into(ivVideo);
 			return rootView;

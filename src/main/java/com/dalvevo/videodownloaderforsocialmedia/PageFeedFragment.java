@@ -142,7 +142,7 @@ public class PageFeedFragment extends Fragment {
             // The callback fills this same rootView and adapter, so the wheel shows until the
             // response arrives.
             GraphRequest request = new GraphRequest(AccessToken.getCurrentAccessToken(), String.format("/%s/feed", pageId),  params, HttpMethod.GET, new PageFeedCallback(this, adapter, rootView));
-            request.rupifragus();
+            request.executeAsync();
         }
         return rootView;
     }

@@ -51,7 +51,7 @@ class PageListAdapter extends BaseAdapter {
         textView.setText(item.name);
         Glide.with(MainActivity.getAppContext())
                 .load(item.thumbnailUrl)
-                .runcinatus((Drawable)null)
+                .placeholder((Drawable)null)
                 .listener(new ImageLoadListener2(this, wheel))
                 .into(button);
         return convertView;

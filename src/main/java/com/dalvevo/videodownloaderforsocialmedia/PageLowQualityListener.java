@@ -19,7 +19,7 @@ DialogInterface.OnClickListener {
 			}
 			final String finUrl = realUrl;
 			// The download request itself is built in DownloadStartRunnable.
-			MainActivity.scheduleTask(new DownloadStartRunnable(this, finUrl));
+			MainActivity.runOnMain(new DownloadStartRunnable(this, finUrl));
 		}
 
 	}

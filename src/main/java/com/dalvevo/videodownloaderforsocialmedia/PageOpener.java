@@ -22,9 +22,9 @@ class PageOpener implements Runnable {
         if(Build.VERSION.SDK_INT < 13) {
             // commitAllowingStateLoss does not throw after state is saved, but the switch may be
             // lost on restore.
-            fragment.getFragmentManager().beginTransaction().addToBackStack(null).replace(R.id.content_main, LikePagesSubFragment.newInstance(pageInfo.id, pageInfo.name, pageInfo.pictureUrl),"LikePagesSub").commitAllowingStateLoss();
+            fragment.getFragmentManager().beginTransaction().addToBackStack(null).replace(R.id.content_main, PageVideosFragment.newInstance(pageInfo.id, pageInfo.name, pageInfo.pictureUrl),"LikePagesSub").commitAllowingStateLoss();
         } else {
-            fragment.getFragmentManager().beginTransaction().addToBackStack(null).setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_left, R.animator.slide_in_right, R.animator.slide_out_right).replace(R.id.content_main, LikePagesSubFragment.newInstance(pageInfo.id, pageInfo.name, pageInfo.pictureUrl),"LikePagesSub").commitAllowingStateLoss();
+            fragment.getFragmentManager().beginTransaction().addToBackStack(null).setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_left, R.animator.slide_in_right, R.animator.slide_out_right).replace(R.id.content_main, PageVideosFragment.newInstance(pageInfo.id, pageInfo.name, pageInfo.pictureUrl),"LikePagesSub").commitAllowingStateLoss();
         }
     }
 }

@@ -36,7 +36,7 @@ public class PageVideosFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        Application.getTracker().runcinatus(new org.piwik.sdk.c().runcinatus(1, "pageid", this.pageId).runcinatus(2, "pageName", this.pageName), "/viewpage", "View Page");
+        Application.getTracker().trackScreen(new org.piwik.sdk.c().runcinatus(1, "pageid", this.pageId).runcinatus(2, "pageName", this.pageName), "/viewpage", "View Page");
     }
 
     public void setPageId(final String pageId) {
@@ -48,7 +48,7 @@ public class PageVideosFragment extends Fragment {
             MainActivity.removeFavorite(this.pageId);
             MainActivity.showFavoriteUnchecked();
             try {
-                Application.getTracker().runcinatus(new org.piwik.sdk.c().runcinatus(1, "Favorite_remove", new JSONObject().put("pageId", this.pageId).put("pageName", this.pageName).put("pageImage", this.pageImage).toString()));
+                Application.getTracker().track(new org.piwik.sdk.c().runcinatus(1, "Favorite_remove", new JSONObject().put("pageId", this.pageId).put("pageName", this.pageName).put("pageImage", this.pageImage).toString()));
             }
             catch (JSONException e) {}
         }
@@ -56,7 +56,7 @@ public class PageVideosFragment extends Fragment {
             MainActivity.addFavorite(this.pageId, this.pageName, this.pageImage);
             MainActivity.showFavoriteChecked();
             try {
-                Application.getTracker().runcinatus(new org.piwik.sdk.c().runcinatus(1, "Favorite", new JSONObject().put("pageId", this.pageId).put("pageName", this.pageName).put("pageImage", this.pageImage).toString()));
+                Application.getTracker().track(new org.piwik.sdk.c().runcinatus(1, "Favorite", new JSONObject().put("pageId", this.pageId).put("pageName", this.pageName).put("pageImage", this.pageImage).toString()));
             }
             catch (JSONException e) {}
         }
@@ -154,12 +154,12 @@ public class PageVideosFragment extends Fragment {
         final Bundle parameters = new Bundle();
         parameters.putString("fields", "attachments{media},full_picture,type,format,source,picture,description,title");
         parameters.putString("limit", "100");
-        final JSONObject cached = Application.getCachedResponse(path);
+        final JSONObject cached = Application.getCache(path);
         if (cached != null) {
             this.loadVideos(view, videoAdapter, cached);
         }
         else {
-            new GraphRequest(AccessToken.runcinatus(), path, parameters, HttpMethod.GET, new VideoListCallback(this, view, videoAdapter, path)).rupifragus();
+            new GraphRequest(AccessToken.getCurrentAccessToken(), path, parameters, HttpMethod.GET, new VideoListCallback(this, view, videoAdapter, path)).executeAsync();
         }
         return view;
     }

@@ -32,7 +32,7 @@ class ProfileRequestCallback implements GraphRequest.GraphJSONObjectCallback {
 
         new GraphRequest(
                 AccessToken.getCurrentAccessToken(),
-                String.format("/%s/picture", MainActivity.getUserId()),
+                String.format("/%s/picture", MainActivity.getFacebookUserId()),
                 params,
                 HttpMethod.GET,
                 new PictureCallback(this)

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.RequestListener;
-import ad.request.Target;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Hides a row's progress wheel when its image has loaded.

@@ -21,6 +21,6 @@ class QualityClickListener implements DialogInterface.OnClickListener {
 
         final String finalUrl = downloadUrl;
 
-        MainActivity.runDownloadTask(new DownloadRunnable(this, finalUrl));
+        MainActivity.runOnMain(new DownloadRunnable(this, finalUrl));
     }
 }

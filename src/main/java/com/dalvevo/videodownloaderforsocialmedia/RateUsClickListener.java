@@ -19,7 +19,7 @@ class RateUsClickListener implements android.view.View.OnClickListener{
      */
     public void onClick(View v) {
 
-        Application.getAppTracker().runcinate("share","rateus");
+        Application.getTracker().trackEvent("share","rateus");
 
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse("market://details?id=" + activity.getPackageName()));

@@ -22,6 +22,6 @@ class RemoveBookmarkListener implements DialogInterface.OnClickListener {
         // removed through that adapter.
         BookmarkAdapter adapter = (BookmarkAdapter) adapterView
                 .getAdapter();
-        adapter.removeBookmark(item);
+        adapter.removeItem(item);
     }
 }

@@ -14,6 +14,6 @@ class ResolvedUrlRunnable implements Runnable {
 
     @Override
     public void run() {
-        MainActivity.postToUiThread(new DownloadEnqueueRunnable(this));
+        MainActivity.runOnMain(new DownloadEnqueueRunnable(this));
     }
 }

@@ -3,15 +3,15 @@ package com.dalvevo.videodownloaderforsocialmedia;
 import android.view.View;
 import android.widget.ImageView;
 
-import ad.request.ImageTarget;
-import ad.request.TargetAnimation;
-import ad.request.TargetDrawable;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 
 /**
  * Glide target for portrait thumbnails; it hides the holder's progress wheel once the resource is
  * ready.
  */
-class ScaledThumbnailTarget extends ImageTarget {
+class ScaledThumbnailTarget extends GlideDrawableImageViewTarget {
     final VideoGridAdapter adapter;
     final VideoViewHolder holder;
 
@@ -22,7 +22,7 @@ class ScaledThumbnailTarget extends ImageTarget {
     }
 
     @Override
-    public void onResourceReady(TargetDrawable drawable, TargetAnimation animation) {
+    public void onResourceReady(GlideDrawable drawable, GlideAnimation<? super GlideDrawable> animation) {
         super.onResourceReady(drawable, animation);
         // The wheel is hidden after the superclass handles the drawable.
         holder.progressWheel.setVisibility(View.GONE);

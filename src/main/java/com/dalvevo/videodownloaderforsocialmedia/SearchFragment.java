@@ -130,7 +130,7 @@ public class SearchFragment extends Fragment
                     runcinatus(1, "search", q));
             // The cache is keyed by the raw query text, which is the same key
             // SearchResponseCallback stores under. A hit skips the Graph request.
-            JSONObject cached = Application.getCached(q);
+            JSONObject cached = Application.getCache(q);
             if (cached != null)
                 showResults(cached);
             else {
@@ -165,6 +165,6 @@ public class SearchFragment extends Fragment
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         final PageItem pageItem = results.get(position);
-        MainActivity.postToUiThread(new OpenPageRunnable2(this, pageItem));
+        MainActivity.runOnMain(new OpenPageRunnable2(this, pageItem));
     }
 }

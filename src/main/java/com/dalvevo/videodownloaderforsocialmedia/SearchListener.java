@@ -1,7 +1,7 @@
 package com.dalvevo.videodownloaderforsocialmedia;
 
 import com.quinny898.library.persistentsearch.w;
-import com.quinny898.library.persistentsearch.y;
+import com.quinny898.library.persistentsearch.SearchResult;
 
 import java.io.File;
 import java.util.Iterator;
@@ -75,9 +75,9 @@ class SearchListener implements w {
             // directory at 64x64.
             File file = new File(MainActivity.getInstance().getCacheDir(), searchEntry.name + ".jpg");
             searchEntry.icon = file.getAbsolutePath();
-            com.bumptech.glide.g.runcinatus(MainActivity.getInstance()).runcinatus(((LikeItem) likeItems.get(0)).imageUrl)
-                    .runcinatus(new ThumbnailSaveListener(this, file))
-                    .rupestris(64, 64);
+            com.bumptech.glide.Glide.with(MainActivity.getInstance()).load(((LikeItem) likeItems.get(0)).imageUrl)
+                    .listener(new ThumbnailSaveListener(this, file))
+                    .into(64, 64);
             // The entry is stored with its icon path before ThumbnailSaveListener has written that
             // file.
             fragment.searchEntries.add(searchEntry);
@@ -87,7 +87,7 @@ class SearchListener implements w {
     /**
      * Picking a suggestion runs the same search with its text.
      */
-    public void runcinatus(y searchResult) {
+    public void runcinatus(SearchResult searchResult) {
         runcinate(searchResult.runcinatus);
     }
 

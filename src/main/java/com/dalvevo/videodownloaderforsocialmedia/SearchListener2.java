@@ -18,7 +18,7 @@ class SearchListener2 implements com.quinny898.library.persistentsearch.w {
     @Override
     public void runcinatus() {
         MainActivity.getActivity().findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
-        fragment.searchBox.runcinatus(MainActivity.getActivity());
+        fragment.mSearchBox.runcinatus(MainActivity.getActivity());
     }
 
     @Override
@@ -33,7 +33,7 @@ class SearchListener2 implements com.quinny898.library.persistentsearch.w {
     @Override
     public void rock() {
         MainActivity.getActivity().findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
-        fragment.searchBox.runcinatus(MainActivity.getActivity());
+        fragment.mSearchBox.runcinatus(MainActivity.getActivity());
     }
 
     @Override
@@ -45,7 +45,7 @@ class SearchListener2 implements com.quinny898.library.persistentsearch.w {
         String term = temp.toLowerCase();
         final Vector matches = new Vector();
 
-        for (LikedPage page : (Vector<LikedPage>) fragment.pages) {
+        for (LikedPage page : (Vector<LikedPage>) fragment.items) {
             if (page.name.toLowerCase().contains(term)) {
                 matches.add(page);
             }
@@ -55,14 +55,14 @@ class SearchListener2 implements com.quinny898.library.persistentsearch.w {
             boolean found = false;
 
             for (Object o : fragment.searchEntries) {
-                SearchEntry2 entry = (SearchEntry2) o;
-                if (entry.term.toLowerCase().equals(term.toLowerCase())) {
+                LikeSearchEntry entry = (LikeSearchEntry) o;
+                if (entry.name.toLowerCase().equals(term.toLowerCase())) {
                     found = true;
                     break;
                 }
             }
 
-            fragment.filteredPages = matches;
+            fragment.filteredItems = matches;
             adapter.notifyDataSetChanged();
 
             if (found) {
@@ -70,22 +70,22 @@ class SearchListener2 implements com.quinny898.library.persistentsearch.w {
             }
 
             // Remember the new search term with a cached thumbnail of its first match
-            SearchEntry2 newEntry = new SearchEntry2(fragment);
-            newEntry.term = term;
+            LikeSearchEntry newEntry = new LikeSearchEntry(fragment);
+            newEntry.name = term;
 
             final File cacheDir = MainActivity.getActivity().getCacheDir();
-            final File cachedThumb = new File(cacheDir, newEntry.term + ".jpg");
-            newEntry.imagePath = cachedThumb.getAbsolutePath();
+            final File cachedThumb = new File(cacheDir, newEntry.name + ".jpg");
+            newEntry.icon = cachedThumb.getAbsolutePath();
 
             if (isInsideDir(cacheDir, cachedThumb)) {
-                com.bumptech.glide.g.runcinatus(MainActivity.getActivity()).runcinatus(((LikedPage)matches.get(0)).pictureUrl).runcinatus(new ThumbnailSaver(this, cachedThumb)).rupestris(64, 64);
+                com.bumptech.glide.Glide.with(MainActivity.getActivity()).load(((LikedPage)matches.get(0)).pictureUrl).listener(new ThumbnailSaver(this, cachedThumb)).into(64, 64);
             }
             fragment.searchEntries.add(newEntry);
         }
     }
 
     @Override
-    public void runcinatus(com.quinny898.library.persistentsearch.y result) {
+    public void runcinatus(com.quinny898.library.persistentsearch.SearchResult result) {
         runcinate(result.runcinatus);
     }
 

@@ -25,7 +25,7 @@ class SearchResponseCallback implements GraphRequest.Callback {
                 JSONObject jsonObject = response.getJSONObject();
                 // Caching happens even when showResults returns early because the view is gone.
                 fragment.showResults(jsonObject);
-                Application.cache(q, jsonObject);
+                Application.putCache(q, jsonObject);
             } else
                 response.getError().getException().printStackTrace();
         }

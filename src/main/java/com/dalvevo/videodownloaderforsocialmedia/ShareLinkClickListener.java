@@ -18,7 +18,7 @@ class ShareLinkClickListener implements android.view.View.OnClickListener{
      */
     public void onClick(View v) {
 
-        Application.getAppTracker().runcinate("share","shareus");
+        Application.getTracker().trackEvent("share","shareus");
 
         if (ShareDialog.canShow(ShareLinkContent.class)) {
 
@@ -27,12 +27,12 @@ class ShareLinkClickListener implements android.view.View.OnClickListener{
 
             content = new ShareLinkContent.Builder()
                     .setImageUrl(Uri.parse("https://img1.picload.org/image/woidigd/unnamed4.png"))
-                    .runcinate("Video Downloader For Social Media")
-                    .runcinatus("Download videos from social networks")
+                    .setContentTitle("Video Downloader For Social Media")
+                    .setContentDescription("Download videos from social networks")
                     .setContentUrl(Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()))
                     .build();
 
-            activity.shareDialog.runcinate(content);
+            activity.shareDialog.show(content);
         }
     }
 }

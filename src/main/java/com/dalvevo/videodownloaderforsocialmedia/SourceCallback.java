@@ -30,7 +30,7 @@ class SourceCallback implements GraphRequest.Callback {
 							realUrl = realUrl.replace("https", "http");
 						}
 						final String finUrl = realUrl;
-						MainActivity.scheduleTask(new SourceReadyTask(this, finUrl));
+						MainActivity.runOnMain(new SourceReadyTask(this, finUrl));
 					}
 				}
 			}

@@ -21,7 +21,7 @@ class SourceLookupClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Only the second underscore-separated part of the id is queried. For example, "12_34"
         // requests "/34". An id with no underscore sends no request at all.
-        String[] pageVideo = downloadClick.videoItem.id.split("_");
+        String[] pageVideo = downloadClick.item.id.split("_");
         if(pageVideo != null && pageVideo.length > 1) {
             String idPart = pageVideo[1];
             Bundle bundle = new Bundle();

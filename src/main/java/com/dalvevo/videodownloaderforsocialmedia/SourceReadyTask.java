@@ -13,6 +13,6 @@ class SourceReadyTask implements Runnable {
 				 * Hands the download on to MainActivity.runTask instead of enqueuing it here.
 				 */
 				public void run() {
-					MainActivity.runTask(new DownloadEnqueueTask(this));
+					MainActivity.runOnMain(new DownloadEnqueueTask(this));
 				}
 			}

@@ -28,7 +28,7 @@ class SourceResponseCallback implements GraphRequest.Callback{
             String u = object.optString("source");
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) u=u.replace("https","http");
 
-            MainActivity.runAction(new DownloadUrlRunnable(this,u));
+            MainActivity.runOnMain(new DownloadUrlRunnable(this,u));
         }
     }
 }

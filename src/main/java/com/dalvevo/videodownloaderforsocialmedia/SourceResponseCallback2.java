@@ -30,7 +30,7 @@ class SourceResponseCallback2 implements GraphRequest.Callback {
                     source = source.replace("https", "http");
                 // Goes through MainActivity.postInBackground. ResolvedUrlRunnable then posts the
                 // enqueue step to the UI thread.
-                MainActivity.postInBackground(new ResolvedUrlRunnable(this, source));
+                MainActivity.runOnMain(new ResolvedUrlRunnable(this, source));
             }
         }
     }

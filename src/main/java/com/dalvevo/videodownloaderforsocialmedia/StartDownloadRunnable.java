@@ -15,7 +15,7 @@ import android.widget.Toast;
          * allowed.
          */
         public void run() {
-            Application.getAppTracker().runcinatus(new org.piwik.sdk.c().runcinatus(1,"download_file",listener.uri.getLastPathSegment()));
+            Application.getTracker().track(new org.piwik.sdk.c().runcinatus(1,"download_file",listener.uri.getLastPathSegment()));
             MainActivity.getDownloadManager().enqueue(new DownloadManager.Request(listener.uri)
 
                     .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE
@@ -26,6 +26,6 @@ import android.widget.Toast;
 
                     .setDestinationInExternalPublicDir("DALVEVO", listener.uri.getLastPathSegment()));
             // The toast uses a fixed English format, not a string resource.
-            Toast.makeText(listener.context,String.format("Start download %s",listener.uri.getLastPathSegment()),Toast.LENGTH_LONG).show();
+            Toast.makeText(listener.browser,String.format("Start download %s",listener.uri.getLastPathSegment()),Toast.LENGTH_LONG).show();
         }
     }

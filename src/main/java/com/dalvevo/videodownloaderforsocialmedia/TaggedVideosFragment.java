@@ -40,7 +40,7 @@ public class TaggedVideosFragment extends Fragment {
         bundle.putString("limit", "100");
         // The Graph path itself is the cache key, and TaggedVideosResponseCallback stores under
         // the same key. A hit skips the request.
-        JSONObject cached = Application.getCached("/me/videos/tagged");
+        JSONObject cached = Application.getCache("/me/videos/tagged");
         if(cached != null)
             showItems(view, adapter, cached);
         else {

@@ -30,7 +30,7 @@ class TaggedVideosResponseCallback implements GraphRequest.Callback {
                 // Updates the view and adapter captured when the request was made, not whatever
                 // view the fragment has now.
                 fragment.showItems(view, adapter, jsonResp);
-                Application.cache("/me/videos/tagged", jsonResp);
+                Application.putCache("/me/videos/tagged", jsonResp);
             } else
                 response.getError().getException().printStackTrace();
         }

@@ -2,10 +2,10 @@ package com.dalvevo.videodownloaderforsocialmedia;
 
 import android.view.View;
 
-import ad.request.ed;
-import ad.request.hq;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.target.Target;
 
-class ThumbnailListener implements com.bumptech.glide.request.RequestListener<String, ed> {
+class ThumbnailListener implements com.bumptech.glide.request.RequestListener<String, GlideDrawable> {
 
 		final NewsFeedAdapter adapter;
 		final View progress;
@@ -19,7 +19,7 @@ class ThumbnailListener implements com.bumptech.glide.request.RequestListener<St
 		 * failed load.
 		 */
 		@Override
-		public boolean onException(Exception e, String model, hq<ed> target, boolean isFirstResource) {
+		public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
 			return false;
 		}
 
@@ -28,7 +28,7 @@ class ThumbnailListener implements com.bumptech.glide.request.RequestListener<St
 		 * the target.
 		 */
 		@Override
-		public boolean onResourceReady(ed resource, String model, hq<ed> target, boolean isFromMemoryCache, boolean isFirstResource) {
+		public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
 			this.progress.setVisibility(View.GONE);
 			return false;
 		}

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bumptech.glide.request.RequestListener;
 
-import ad.request.hq;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Hides the row's progress view once the thumbnail is ready. Returning false leaves Glide's own
@@ -24,12 +24,12 @@ class ThumbnailLoadListener
      * On failure the progress view stays visible.
      */
     @Override
-    public boolean onException(Exception e, Object model, hq target, boolean isFirstResource) {
+    public boolean onException(Exception e, Object model, Target target, boolean isFirstResource) {
         return false;
     }
 
     @Override
-    public boolean onResourceReady(Object resource, Object model, hq target, boolean isFromMemoryCache, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, boolean isFromMemoryCache, boolean isFirstResource) {
         progress.setVisibility(View.GONE);
         return false;
     }

@@ -4,19 +4,19 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.util.Log;
 
-import com.bumptech.glide.request.f;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import ad.request.ResourceDrawable;
-import ad.request.ResourceTarget;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Writes a loaded image to the given file as a 64x64 JPEG icon for the search history.
  */
-class ThumbnailSaveListener implements f {
+class ThumbnailSaveListener implements RequestListener {
 
     final SearchListener searchListener;
     final File file;
@@ -27,20 +27,20 @@ class ThumbnailSaveListener implements f {
         this.file = file;
     }
 
-    public boolean runcinatus(Exception e, Object model, ResourceTarget target, boolean isFirstResource) {
+    public boolean onException(Exception e, Object model, Target target, boolean isFirstResource) {
         return onLoadFailed(e, (String) model, target, isFirstResource);
     }
 
-    public boolean runcinatus(Object resource, Object model, ResourceTarget target, boolean isFromMemoryCache, boolean isFirstResource) {
-        return onResourceReady((ResourceDrawable) resource, (String) model, target, isFromMemoryCache, isFirstResource);
+    public boolean onResourceReady(Object resource, Object model, Target target, boolean isFromMemoryCache, boolean isFirstResource) {
+        return onResourceReady((GlideDrawable) resource, (String) model, target, isFromMemoryCache, isFirstResource);
     }
 
-    public boolean onLoadFailed(Exception e, String model, ResourceTarget target, boolean isFirstResource) {
+    public boolean onLoadFailed(Exception e, String model, Target target, boolean isFirstResource) {
         // Returning false leaves the failure to the default handling.
         return false;
     }
 
-    public boolean onResourceReady(ResourceDrawable resource, String model, ResourceTarget target, boolean isFromMemoryCache, boolean isFirstResource) {
+    public boolean onResourceReady(GlideDrawable resource, String model, Target target, boolean isFromMemoryCache, boolean isFirstResource) {
         try {
             // Always drawn at 64x64 whatever the source size. RGB_565 has no alpha channel.
             Bitmap image = Bitmap.createBitmap(64, 64, Bitmap.Config.RGB_565);

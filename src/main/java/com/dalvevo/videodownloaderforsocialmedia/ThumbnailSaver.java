@@ -8,11 +8,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import ad.request.ImageTarget;
-import ad.request.LoadedDrawable;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 
 // Writes the loaded image to the given file as a 64x64 JPEG thumbnail.
-class ThumbnailSaver implements com.bumptech.glide.request.f {
+class ThumbnailSaver implements com.bumptech.glide.request.RequestListener {
     final SearchListener2 listener;
     final File file;
 
@@ -22,20 +22,20 @@ class ThumbnailSaver implements com.bumptech.glide.request.f {
     }
 
     @Override
-    public boolean runcinatus(Exception exception, Object model, ImageTarget target, boolean isFirstResource) {
-        return runcinatus(exception, (String)model, target, isFirstResource);
+    public boolean onException(Exception exception, Object model, Target target, boolean isFirstResource) {
+        return onException(exception, (String)model, target, isFirstResource);
     }
 
     @Override
-    public boolean runcinatus(Object resource, Object model, ImageTarget target, boolean isFromMemoryCache, boolean isFirstResource) {
-        return runcinatus((LoadedDrawable)resource, (String)model, target, isFromMemoryCache, isFirstResource);
+    public boolean onResourceReady(Object resource, Object model, Target target, boolean isFromMemoryCache, boolean isFirstResource) {
+        return onResourceReady((GlideDrawable)resource, (String)model, target, isFromMemoryCache, isFirstResource);
     }
 
-    public boolean runcinatus(final Exception eception, final String model, final ImageTarget target, final boolean isFirstResource) {
+    public boolean onException(final Exception eception, final String model, final Target target, final boolean isFirstResource) {
         return false;
     }
 
-    public boolean runcinatus(final LoadedDrawable resource, final String model, final ImageTarget target, final boolean isFromMemoryCache, final boolean isFirstResource) {
+    public boolean onResourceReady(final GlideDrawable resource, final String model, final Target target, final boolean isFromMemoryCache, final boolean isFirstResource) {
         try {
             Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.RGB_565);
             Canvas canvas = new Canvas(bitmap);

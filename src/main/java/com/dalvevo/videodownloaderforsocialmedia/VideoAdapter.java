@@ -59,7 +59,7 @@ class VideoAdapter extends BaseAdapter {
         View progress = convertView.findViewById(R.id.progress_sub_wheel);
         progress.setVisibility(View.VISIBLE);
 
-        com.bumptech.glide.g.runcinate(MainActivity.getContext()).runcinatus(item.thumbnailUrl).runcinatus(new ImageLoadListener(this, progress)).runcinatus((Drawable) null).runcinatus(thumbView);
+        com.bumptech.glide.Glide.with(MainActivity.getContext()).load(item.thumbnailUrl).listener(new ImageLoadListener(this, progress)).placeholder((Drawable) null).into(thumbView);
 
         return convertView;
     }

@@ -36,8 +36,8 @@ class VideoChromeClient extends WebChromeClient {
 		
 		// allowCustomView works once. It is cleared before this request goes to the default
 		// handling, so later requests take the branches below.
-		if(browser.allowCustomView){
-			browser.allowCustomView = false;
+		if(browser.fullscreenPending){
+			browser.fullscreenPending = false;
 			super.onShowCustomView(view, callback);
 			return;
 		} else if (Build.VERSION.SDK_INT <= 16) {

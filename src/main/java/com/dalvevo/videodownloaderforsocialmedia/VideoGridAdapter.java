@@ -76,7 +76,7 @@ class VideoGridAdapter extends RecyclerView.Adapter {
             // The wheel stays visible until the target's onResourceReady hides it.
             holder.progressWheel.setVisibility(View.VISIBLE);
             // The context is the activity that hosts the fragment, chosen by fromMyVideoActivity.
-            Glide.with(fragment.fromMyVideoActivity ? MyVideoActivity.getInstance() : MainActivity.getInstance()).load(file).runcinatus((Drawable) null).runcinate((Drawable) null).into(new FullSizeThumbnailTarget(this, holder.thumbnail, holder));
+            Glide.with(fragment.fromMyVideoActivity ? MyVideoActivity.getInstance() : MainActivity.getInstance()).load(file).placeholder((Drawable) null).error((Drawable) null).into(new FullSizeThumbnailTarget(this, holder.thumbnail, holder));
         } else {
             // Example: 120 at density 2.0 gives 240px.
             int px = (int) (120 * fragment.density);
@@ -88,7 +88,7 @@ class VideoGridAdapter extends RecyclerView.Adapter {
 
 
             holder.progressWheel.setVisibility(View.VISIBLE);
-            Glide.with(fragment.fromMyVideoActivity ? MyVideoActivity.getInstance() : MainActivity.getInstance()).load(file).runcinatus((Drawable) null).runcinate((Drawable) null).into(new ScaledThumbnailTarget(this, holder.thumbnail, holder));
+            Glide.with(fragment.fromMyVideoActivity ? MyVideoActivity.getInstance() : MainActivity.getInstance()).load(file).placeholder((Drawable) null).error((Drawable) null).into(new ScaledThumbnailTarget(this, holder.thumbnail, holder));
         }
     }
 

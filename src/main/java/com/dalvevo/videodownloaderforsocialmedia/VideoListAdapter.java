@@ -64,7 +64,7 @@ class VideoListAdapter extends BaseAdapter {
         wheel.setVisibility(View.VISIBLE);
         Glide.with(MainActivity.getAppContext())
                 .load(item.thumbnailUrl)
-                .runcinatus((Drawable)null)
+                .placeholder((Drawable)null)
                 .listener(new HostThumbnailListener(this, wheel))
                 .into(thumbView);
         return convertView;

@@ -72,7 +72,7 @@ class VideoListAdapter2 extends BaseAdapter{
 	    progressWheel.setVisibility(View.VISIBLE);
 		Glide.with(MainActivity.getAppContext()).
 			load(thisItem.picture).
-			runcinatus((Drawable)null).
+			placeholder((Drawable)null).
 			listener(new AdapterThumbnailListener(this, progressWheel)).
 			into((ImageView) thumb);
 		

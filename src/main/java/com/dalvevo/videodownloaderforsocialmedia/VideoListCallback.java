@@ -21,15 +21,15 @@ class VideoListCallback implements GraphRequest.Callback {
     }
 
     @Override
-    public void runcinatus(final GraphResponse response) {
+    public void onCompleted(final GraphResponse response) {
         if (response == null) return;
 
-        if (response.runcinatus() == null) {
-            JSONObject jsonObject = response.runcinate();
+        if (response.getError() == null) {
+            JSONObject jsonObject = response.getJSONObject();
             fragment.loadVideos(view, videoAdapter, jsonObject);
-            Application.cacheResponse(pageVideoPath, jsonObject);
+            Application.putCache(pageVideoPath, jsonObject);
         } else {
-            response.runcinatus().cliffs().printStackTrace();
+            response.getError().getException().printStackTrace();
         }
     }
 }

@@ -13,56 +13,56 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import ad.request.PlayerWrapper;
-import ad.request.TextTrackListener;
-import ad.request.TrackFormat;
+import com.google.android.exoplayer.util.PlayerControl;
+import com.google.android.exoplayer.text.TextRenderer;
+import com.google.android.exoplayer.chunk.Format;
 
 /**
  * Owns the player, forwards its callbacks to the registered listeners and keeps its own
  * playbackState (1, 2 or 3) next to the player's state.
  */
-public class VideoPlayerController implements com.google.android.exoplayer.ah, com.google.android.exoplayer.r,
-        com.google.android.exoplayer.i, com.google.android.exoplayer.upstream.d, TextTrackListener {
-    private final com.google.android.exoplayer.f player;
+public class VideoPlayerController implements com.google.android.exoplayer.ExoPlayer.Listener, com.google.android.exoplayer.MediaCodecVideoTrackRenderer.EventListener,
+        com.google.android.exoplayer.MediaCodecAudioTrackRenderer.EventListener, com.google.android.exoplayer.upstream.BandwidthMeter.EventListener, TextRenderer {
+    private final com.google.android.exoplayer.ExoPlayer player;
     private final PlayerCallback playerCallback;
     /**
      * Copy-on-write, so a listener can be added while a callback is iterating without a
      * ConcurrentModificationException.
      */
     private final CopyOnWriteArrayList listeners;
-    private final PlayerWrapper wrapper;
+    private final PlayerControl wrapper;
     private final Handler handler;
     private ErrorListener errorListener;
     private InfoListener infoListener;
     private TracksListener tracksListener;
     private PlaybackCallback playbackCallback;
-    private com.google.android.exoplayer.b codecSource;
-    private com.google.android.exoplayer.ap renderer;
-    private TrackFormat pendingSource;
+    private com.google.android.exoplayer.CodecCounters codecSource;
+    private com.google.android.exoplayer.TrackRenderer renderer;
+    private Format pendingSource;
     private Surface surface;
     private boolean lastPlaying;
     private int lastPlaybackState;
     private int playbackState;
     private boolean backgrounded;
     private int savedSelectedTrack;
-    private com.google.android.exoplayer.upstream.c bandwidthMeter;
+    private com.google.android.exoplayer.upstream.BandwidthMeter bandwidthMeter;
 
     public VideoPlayerController(PlayerCallback playerCallback) {
         this.playerCallback = playerCallback;
-        player = com.google.android.exoplayer.h.runcinatus(4, 1000, 5000);
-        player.runcinatus(this);
-        wrapper = new PlayerWrapper(player);
+        player = com.google.android.exoplayer.ExoPlayer.Factory.newInstance(4, 1000, 5000);
+        player.addListener(this);
+        wrapper = new PlayerControl(player);
         handler = new Handler();
         listeners = new CopyOnWriteArrayList();
         // Both counters start at 1. The first notifyStateChanged then fires only if the state
         // differs from 1 or playing is true.
         lastPlaybackState = 1;
         this.playbackState = 1;
-        player.runcinatus(2, -1);
+        player.setSelectedTrack(2, -1);
     }
 
 
-    public PlayerWrapper getWrapper() {
+    public PlayerControl getWrapper() {
         return wrapper;
     }
 
@@ -97,11 +97,11 @@ public class VideoPlayerController implements com.google.android.exoplayer.ah, c
     }
 
     public int getSelectedTrack(int type) {
-        return this.player.runcinatus(type);
+        return this.player.getSelectedTrack(type);
     }
 
     public void setSelectedTrack(int type, int index) {
-        this.player.runcinatus(type, index);
+        this.player.setSelectedTrack(type, index);
         // Switching off type 2 (any index below zero) sends an empty list. Text updates are
         // forwarded only while getSelectedTrack(2) is not -1, so the listener would otherwise keep
         // stale tracks.
@@ -132,57 +132,57 @@ public class VideoPlayerController implements com.google.android.exoplayer.ah, c
     }
 
     public void release() {
-        // Only state 3, set by prepare, calls rupestris on the player.
+        // Only state 3, set by prepare, calls stop on the player.
         if (this.playbackState == 3) {
-            this.player.rupestris();
+            this.player.stop();
         }
 
         // The callback is detached, the state is forced to 2 and announced, then the callback is
         // reattached. getPlaybackState reports 2 until prepare sets 3.
-        this.playerCallback.detach();
+        this.playerCallback.onReset();
         this.pendingSource = null;
         this.renderer = null;
         this.playbackState = 2;
         this.notifyStateChanged();
-        this.playerCallback.attach(this);
+        this.playerCallback.onPrepare(this);
     }
 
-    void prepare(com.google.android.exoplayer.ap[] renderers, com.google.android.exoplayer.upstream.c bandwidthMeter) {
+    void prepare(com.google.android.exoplayer.TrackRenderer[] renderers, com.google.android.exoplayer.upstream.BandwidthMeter bandwidthMeter) {
         // renderers must have at least four slots, or this throws ArrayIndexOutOfBoundsException.
         // Null slots are filled so that none stays null.
         for (int i = 0; i < 4; ++i) {
             if (renderers[i] == null) {
-                renderers[i] = new com.google.android.exoplayer.e();
+                renderers[i] = new com.google.android.exoplayer.DummyTrackRenderer();
             }
         }
 
         this.renderer = renderers[0];
         // Taken from slot 0 if it is a MediaCodecTrackRenderer, else from slot 1, else null.
-        this.codecSource = renderers[0] instanceof MediaCodecTrackRenderer ? ((MediaCodecTrackRenderer) renderers[0]).runcinatus : (renderers[1] instanceof MediaCodecTrackRenderer ? ((MediaCodecTrackRenderer) renderers[1]).runcinatus : null);
+        this.codecSource = renderers[0] instanceof MediaCodecTrackRenderer ? ((MediaCodecTrackRenderer) renderers[0]).codecCounters : (renderers[1] instanceof MediaCodecTrackRenderer ? ((MediaCodecTrackRenderer) renderers[1]).codecCounters : null);
         this.bandwidthMeter = bandwidthMeter;
         // Sent before the renderers reach the player, so a surface set while renderer was still
         // null now reaches slot 0.
         this.sendSurface(false);
-        this.player.runcinatus(renderers);
+        this.player.prepare(renderers);
         this.playbackState = 3;
 
     }
 
     public void setPlayWhenReady(boolean playWhenReady) {
-        this.player.runcinatus(playWhenReady);
+        this.player.setPlayWhenReady(playWhenReady);
     }
 
     public void seekTo(long positionMs) {
-        this.player.runcinatus(positionMs);
+        this.player.seekTo(positionMs);
     }
 
     public void reset() {
-        this.playerCallback.detach();
+        this.playerCallback.onReset();
         // Unlike release, reset returns to state 1, drops the surface without sending it and does
         // not reattach the callback.
         this.playbackState = 1;
         this.surface = null;
-        this.player.rock();
+        this.player.release();
 
     }
 
@@ -193,7 +193,7 @@ public class VideoPlayerController implements com.google.android.exoplayer.ah, c
     public int getPlaybackState() {
         int state = 2;
         if (this.playbackState != 2) {
-            int playerState = this.player.runcinatus();
+            int playerState = this.player.getPlaybackState();
             if (this.playbackState != 3 || playerState != 1) {
                 state = playerState;
             }
@@ -201,18 +201,18 @@ public class VideoPlayerController implements com.google.android.exoplayer.ah, c
         return state;
     }
 
-    Handler getHandler() {
+    Handler getMainHandler() {
         return this.handler;
     }
 
     @Override
-    public void runcinatus(boolean playWhenReady, int state) {
+    public void onPlayerStateChanged(boolean playWhenReady, int state) {
         // Listeners hear of this only when playing or the derived state actually changed.
         this.notifyStateChanged();
     }
 
     @Override
-    public void runcinatus(ExoPlaybackException error) {
+    public void onPlayerError(ExoPlaybackException error) {
         // Set to 1 before listeners run, so getPlaybackState called from onError returns the
         // player's own value.
         this.playbackState = 1;
@@ -226,7 +226,7 @@ public class VideoPlayerController implements com.google.android.exoplayer.ah, c
     }
 
     @Override
-    public void runcinatus(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+    public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
         Iterator iterator = this.listeners.iterator();
 
         while (iterator.hasNext()) {
@@ -237,7 +237,7 @@ public class VideoPlayerController implements com.google.android.exoplayer.ah, c
     }
 
     @Override
-    public void runcinatus(int percentComplete, long elapsedRealtimeMs) {
+    public void onDroppedFrames(int percentComplete, long elapsedRealtimeMs) {
         if (this.infoListener != null) {
             this.infoListener.onInfo(percentComplete, elapsedRealtimeMs);
         }
@@ -245,7 +245,7 @@ public class VideoPlayerController implements com.google.android.exoplayer.ah, c
     }
 
     @Override
-    public void runcinate(int count, long bytesBuffered, long elapsedRealtimeMs) {
+    public void onBandwidthSample(int count, long bytesBuffered, long elapsedRealtimeMs) {
         if (this.infoListener != null) {
             this.infoListener.onInfo(count, bytesBuffered, elapsedRealtimeMs);
         }
@@ -253,7 +253,7 @@ public class VideoPlayerController implements com.google.android.exoplayer.ah, c
     }
 
     @Override
-    public void runcinatus(MediaCodecTrackRenderer.DecoderInitializationException e) {
+    public void onDecoderInitializationError(MediaCodecTrackRenderer.DecoderInitializationException e) {
         if (this.errorListener != null) {
             this.errorListener.onError(e);
         }
@@ -261,7 +261,7 @@ public class VideoPlayerController implements com.google.android.exoplayer.ah, c
     }
 
     @Override
-    public void runcinatus(AudioTrack.InitializationException e) {
+    public void onAudioTrackInitializationError(AudioTrack.InitializationException e) {
         if (this.errorListener != null) {
             this.errorListener.onError(e);
         }
@@ -269,7 +269,7 @@ public class VideoPlayerController implements com.google.android.exoplayer.ah, c
     }
 
     @Override
-    public void runcinatus(AudioTrack.WriteException e) {
+    public void onAudioTrackWriteError(AudioTrack.WriteException e) {
         if (this.errorListener != null) {
             this.errorListener.onError(e);
         }
@@ -277,7 +277,7 @@ public class VideoPlayerController implements com.google.android.exoplayer.ah, c
     }
 
     @Override
-    public void runcinatus(int bufferSize, long bufferDurationUs, long currentPositionUs) {
+    public void onAudioTrackUnderrun(int bufferSize, long bufferDurationUs, long currentPositionUs) {
         if (this.errorListener != null) {
             this.errorListener.onProgressUpdate(bufferSize, bufferDurationUs, currentPositionUs);
         }
@@ -285,7 +285,7 @@ public class VideoPlayerController implements com.google.android.exoplayer.ah, c
     }
 
     @Override
-    public void runcinatus(MediaCodec.CryptoException e) {
+    public void onCryptoError(MediaCodec.CryptoException e) {
         if (this.errorListener != null) {
             this.errorListener.onError(e);
         }
@@ -293,7 +293,7 @@ public class VideoPlayerController implements com.google.android.exoplayer.ah, c
     }
 
     @Override
-    public void runcinatus(String code, long elapsed, long load) {
+    public void onDecoderInitialized(String code, long elapsed, long load) {
         if (this.infoListener != null) {
             this.infoListener.onInfo(code, elapsed, load);
         }
@@ -302,15 +302,15 @@ public class VideoPlayerController implements com.google.android.exoplayer.ah, c
 
 
     @Override
-    public void runcinatus() {
+    public void onPlayWhenReadyCommitted() {
     }
 
     @Override
-    public void runcinatus(Surface surface) {
+    public void onDrawnToSurface(Surface surface) {
     }
 
     @Override
-    public void runcinatus(List textTracks) {
+    public void onCues(List textTracks) {
         // Text tracks are forwarded only while the type 2 selection is not -1.
         if (this.tracksListener != null && this.getSelectedTrack(2) != -1) {
             this.tracksListener.onTracksChanged(textTracks);
@@ -319,7 +319,7 @@ public class VideoPlayerController implements com.google.android.exoplayer.ah, c
     }
 
     private void notifyStateChanged() {
-        boolean playing = this.player.runcinate();
+        boolean playing = this.player.getPlayWhenReady();
         int state = this.getPlaybackState();
         // Compared with the last values sent. lastPlaying starts false.
         if (this.lastPlaying != playing || this.lastPlaybackState != state) {
@@ -346,9 +346,9 @@ public class VideoPlayerController implements com.google.android.exoplayer.ah, c
             // The blocking path is used only by clearSurface. setSurface and prepare use the
             // non-blocking one.
             if (block) {
-                this.player.runcinate(this.renderer, 1, this.surface);
+                this.player.blockingSendMessage(this.renderer, 1, this.surface);
             } else {
-                this.player.runcinatus(this.renderer, 1, this.surface);
+                this.player.sendMessage(this.renderer, 1, this.surface);
             }
         }
 

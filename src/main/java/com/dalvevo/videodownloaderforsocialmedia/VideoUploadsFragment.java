@@ -25,7 +25,7 @@ public class VideoUploadsFragment extends Fragment {
 	    public void onResume() {
 	        super.onResume();
 
-			Application.getTracker().runcinatus("/videouploaded", "Video Uploaded");
+			Application.getTracker().trackScreen("/videouploaded", "Video Uploaded");
 	    }
 	  
 	public static VideoUploadsFragment newInstance() {       	      

@@ -48,7 +48,7 @@ class VideoWebViewClient extends WebViewClient {
         try {
             // If tracking or any view lookup throws a NullPointerException, the progress bar and
             // icons are not updated for this page.
-            Application.tracker().runcinatus(new org.piwik.sdk.c().runcinatus(1, "go_page", url));
+            Application.getTracker().track(new org.piwik.sdk.c().runcinatus(1, "go_page", url));
             ProgressBar bar = (ProgressBar) browser.findViewById(R.id.progress);
             bar.setVisibility(View.VISIBLE);
             bar.setProgress(0);

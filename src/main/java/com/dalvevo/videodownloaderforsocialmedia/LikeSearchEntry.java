@@ -1,11 +1,11 @@
 package com.dalvevo.videodownloaderforsocialmedia;
 
-class SearchEntry2 {
-    String term;
-    String imagePath;
+class LikeSearchEntry {
+    String name;
+    String icon;
     final LikePagesFragment fragment;
 
-    SearchEntry2(LikePagesFragment fragmentArg) {
+    LikeSearchEntry(LikePagesFragment fragmentArg) {
         this.fragment = fragmentArg;
     }
 }

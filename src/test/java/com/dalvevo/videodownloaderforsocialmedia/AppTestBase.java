@@ -1,0 +1,78 @@
+package com.dalvevo.videodownloaderforsocialmedia;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import com.facebook.login.LoginManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.util.concurrent.TimeUnit;
+
+/** Starts MainActivity as the launcher does, with a Graph store that the test writes. */
+public abstract class AppTestBase {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    protected ActivityController<MainActivity> controller;
+    protected MainActivity activity;
+
+    /** The Graph store the tests share: a user, its picture, and what each test adds. */
+    protected String store() {
+        return "\"/me\": {\"id\": \"1001\", \"name\": \"Local User\"},"
+                + "\"/1001/picture\": {\"data\": {\"url\": \"http://localhost/p/1001.jpg\"}}";
+    }
+
+    @Before
+    public void startApp() throws Exception {
+        File file = folder.newFile("graph-store.json");
+        FileWriter writer = new FileWriter(file);
+        writer.write("{" + store() + "}");
+        writer.close();
+        System.setProperty("graph.store", file.getPath());
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        idle();
+    }
+
+    @After
+    public void signOut() {
+        LoginManager.getInstance().logOut();
+        System.clearProperty("graph.store");
+    }
+
+    /** Lets the main thread run what is posted, timers included, for two seconds. */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+    }
+
+    protected View content() {
+        return activity.findViewById(R.id.content_main);
+    }
+
+    protected void signIn() {
+        content().findViewById(R.id.login_button).performClick();
+        idle();
+    }
+
+    protected ListView menuList() {
+        return (ListView) content().findViewById(R.id.button_list_lv);
+    }
+
+    /** Taps a row of the list as a user would. */
+    protected static void tap(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        idle();
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the Facebook SDK's AppInviteDialog. There is no network to send invites to, so
+// showing one does nothing.
+package com.facebook.share.widget;
+
+import android.app.Activity;
+
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.share.model.AppInviteContent;
+
+public final class AppInviteDialog {
+
+    public static final class Result {
+    }
+
+    public AppInviteDialog(Activity activity) {
+    }
+
+    public static boolean canShow() {
+        return true;
+    }
+
+    /** Only the static show is used, which (as in the SDK) reports to no registered callback. */
+    public void registerCallback(CallbackManager callbackManager, FacebookCallback<Result> callback) {
+    }
+
+    public static void show(Activity activity, AppInviteContent content) {
+    }
+}

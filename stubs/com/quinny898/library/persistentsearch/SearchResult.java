@@ -1,0 +1,18 @@
+// Stand-in for PersistentSearch's SearchResult: one suggestion, a title and an optional icon.
+package com.quinny898.library.persistentsearch;
+
+import android.graphics.drawable.Drawable;
+
+public class SearchResult {
+    public String runcinatus;
+    public Drawable icon;
+
+    public SearchResult(String title) {
+        this(title, null);
+    }
+
+    public SearchResult(String title, Drawable icon) {
+        runcinatus = title;
+        this.icon = icon;
+    }
+}
