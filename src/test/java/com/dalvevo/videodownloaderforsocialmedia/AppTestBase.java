@@ -36,19 +36,25 @@ public abstract class AppTestBase {
 
     @Before
     public void startApp() throws Exception {
-        File file = folder.newFile("graph-store.json");
-        FileWriter writer = new FileWriter(file);
-        writer.write("{" + store() + "}");
-        writer.close();
-        System.setProperty("graph.store", file.getPath());
+        useStore(store());
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         idle();
     }
 
+    /** Points the Graph requests at a store holding these entries. */
+    protected void useStore(String entries) throws Exception {
+        File file = folder.newFile();
+        FileWriter writer = new FileWriter(file);
+        writer.write("{" + entries + "}");
+        writer.close();
+        System.setProperty("graph.store", file.getPath());
+    }
+
     @After
     public void signOut() {
         LoginManager.getInstance().logOut();
+        MainActivity.setUserId(null);
         System.clearProperty("graph.store");
     }
 
