@@ -5,6 +5,11 @@ public final class AppInviteContent {
     String applinkUrl;
     String previewImageUrl;
 
+    @Override
+    public String toString() {
+        return applinkUrl;
+    }
+
     public static final class Builder {
         private final AppInviteContent content = new AppInviteContent();
 

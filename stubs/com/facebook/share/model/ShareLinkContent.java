@@ -9,6 +9,11 @@ public final class ShareLinkContent {
     String contentTitle;
     String contentDescription;
 
+    @Override
+    public String toString() {
+        return contentTitle + "\n" + contentDescription + "\n" + contentUrl;
+    }
+
     public static final class Builder {
         private final ShareLinkContent content = new ShareLinkContent();
 

@@ -1,8 +1,9 @@
-// Stand-in for the Facebook SDK's AppInviteDialog. There is no network to send invites to, so
-// showing one does nothing.
+// Stand-in for the Facebook SDK's AppInviteDialog. There is no network to send invites to: the
+// dialog shows the app link it would send.
 package com.facebook.share.widget;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
@@ -25,5 +26,7 @@ public final class AppInviteDialog {
     }
 
     public static void show(Activity activity, AppInviteContent content) {
+        new AlertDialog.Builder(activity).setMessage(content.toString())
+                .setPositiveButton(android.R.string.ok, null).create().show();
     }
 }

@@ -14,12 +14,15 @@ import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.io.File;
 import java.io.FileWriter;
 import java.util.concurrent.TimeUnit;
 
 /** Starts MainActivity as the launcher does, with a Graph store that the test writes. */
+@Config(shadows = LegacyStorageDownloadRequest.class)
 public abstract class AppTestBase {
 
     @Rule
@@ -74,6 +77,12 @@ public abstract class AppTestBase {
 
     protected ListView menuList() {
         return (ListView) content().findViewById(R.id.button_list_lv);
+    }
+
+    /** The last request handed to the DownloadManager (its ids count from 0). */
+    protected static ShadowDownloadManager.ShadowRequest lastDownload() {
+        ShadowDownloadManager downloads = shadowOf(MainActivity.getDownloadManager());
+        return shadowOf(downloads.getRequest(downloads.getRequestCount() - 1));
     }
 
     /** Taps a row of the list as a user would. */
