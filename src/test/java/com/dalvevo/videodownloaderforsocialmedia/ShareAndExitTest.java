@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -12,7 +13,11 @@ import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareAndExitTest extends AppTestBase {
@@ -75,6 +80,18 @@ public class ShareAndExitTest extends AppTestBase {
         pressBack();
         click(R.id.invite_friends);
         assertEquals("https://fb.me/APP_LINK_ID", shadowOf(latestDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void plusOneIsTrackedWithItsResult() {
+        signIn();
+        content().findViewById(R.id.plusone).performClick();
+        ShadowActivity.IntentForResult plusOne = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_VIEW, plusOne.intent.getAction());
+        shadowOf(activity).receiveResult(plusOne.intent, Activity.RESULT_OK, null);
+        List<ShadowLog.LogItem> hits = ShadowLog.getLogsForTag("Piwik");
+        assertTrue(hits.get(hits.size() - 2).msg.contains("PlusOne=click"));
+        assertTrue(hits.get(hits.size() - 1).msg.contains("PlusOne=success"));
     }
 
     @Test
