@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.os.Build;
 
 /**
- * Dialog button handler that starts a download of the clicked item's stored URL on a worker
+ * Dialog button handler that starts a download of the clicked item's stored URL on the main
  * thread.
  */
 class DownloadDialogListener implements DialogInterface.OnClickListener {

@@ -1,7 +1,7 @@
 package com.dalvevo.videodownloaderforsocialmedia;
 
 /**
- * Worker step that only forwards the URL to the main thread.
+ * Step that only forwards the URL to the main thread.
  */
 class HighQualityShowTask implements Runnable {
 	

@@ -8,7 +8,7 @@ import com.facebook.GraphResponse;
 import org.json.JSONObject;
 
 /**
- * Takes the "source" URL from the response and passes it to a worker thread.
+ * Takes the "source" URL from the response and passes it on to the main thread.
  */
 class HighQualitySourceCallback implements GraphRequest.Callback {
 

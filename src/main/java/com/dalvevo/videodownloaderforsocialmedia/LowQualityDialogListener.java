@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.os.Build;
 
 /**
- * Downloads the item's already-known source URL on a worker thread.
+ * Downloads the item's already-known source URL on the main thread.
  */
 class LowQualityDialogListener implements DialogInterface.OnClickListener {
 

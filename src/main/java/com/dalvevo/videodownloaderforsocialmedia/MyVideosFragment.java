@@ -101,11 +101,11 @@ public class MyVideosFragment extends Fragment {
     }
 
     /**
-     * This only notifies and does not rescan the folder; VideoGridAdapter.refresh rescans.
+     * Rescans the folder through the shared adapter, so new and deleted files show.
      */
     public void refresh() {
         if (adapter != null)
-            adapter.notifyDataSetChanged();
+            adapter.refresh();
     }
 
     VideoViewHolder createViewHolder(View view) {

@@ -1,7 +1,7 @@
 package com.dalvevo.videodownloaderforsocialmedia;
 
 /**
- * Worker step that only forwards the URL to the main thread for enqueueing.
+ * Step that only forwards the URL to the main thread for enqueueing.
  */
 class ShowVideoTask implements Runnable {
 

@@ -10,7 +10,7 @@ class SourceReadyTask implements Runnable {
 				}
 				
 				/**
-				 * Hands the download on to MainActivity.runTask instead of enqueuing it here.
+				 * Hands the download on to MainActivity.runOnMain instead of enqueuing it here.
 				 */
 				public void run() {
 					MainActivity.runOnMain(new DownloadEnqueueTask(this));
