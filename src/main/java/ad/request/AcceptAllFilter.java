@@ -6,7 +6,7 @@ package ad.request;
 class AcceptAllFilter implements Predicate
 {
 	@Override
-	public boolean accepts(AdUnitKey adUnitKey)
+	public boolean matches(AdUnitKey adUnitKey)
 	{
 		return true;
 	}

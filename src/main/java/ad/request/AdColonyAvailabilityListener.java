@@ -1,7 +1,7 @@
 package ad.request;
 
 import com.heyzap.mediation.abstr.NetworkAdapter;
-import com.heyzap.mediation.adapter.g;
+import com.heyzap.mediation.adapter.ValueStore;
 import com.jirbo.adcolony.AdColonyAdAvailabilityListener;
 
 import java.util.Map;
@@ -12,10 +12,10 @@ import java.util.Map;
 class AdColonyAvailabilityListener implements AdColonyAdAvailabilityListener {
     final AdColonyAdapter adapter;
     private final NetworkAdapter networkAdapter;
-    private final g holders;
+    private final ValueStore holders;
     private final Map availability;
 
-    AdColonyAvailabilityListener(AdColonyAdapter adapter, g holders, Map availability, NetworkAdapter networkAdapter) {
+    AdColonyAvailabilityListener(AdColonyAdapter adapter, ValueStore holders, Map availability, NetworkAdapter networkAdapter) {
         this.adapter = adapter;
         this.holders = holders;
         this.availability = availability;

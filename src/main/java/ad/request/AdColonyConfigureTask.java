@@ -27,7 +27,7 @@ class AdColonyConfigureTask implements Runnable {
             // The resume listener runs on uiExecutor.
             adapter.helper().addListener(new AdColonyResumeTask(this), adapter.uiExecutor);
             // Reached only if configure and listener registration did not throw.
-            adapter.setStatus("initialized");
+            adapter.runcinatus("initialized");
         } catch (Exception ex) {
             ((p) adapter.resultRef.get()).runcinatus(ex);
         } finally {

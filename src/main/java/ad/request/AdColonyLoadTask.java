@@ -18,8 +18,8 @@ class AdColonyLoadTask extends ai {
 
     @Override
     public void run() {
-        fetchTask.adapter.holders.runcinate(fetchTask.unit);
-        final AdColonyAdHolder holder = (AdColonyAdHolder) fetchTask.adapter.holders.runcinatus(fetchTask.unit);
+        fetchTask.adapter.holders.publish(fetchTask.unit);
+        final AdColonyAdHolder holder = (AdColonyAdHolder) fetchTask.adapter.holders.get(fetchTask.unit);
         // zoneB backs incentivized ads and zoneA video ads; any other kind leaves both null, so
         // the poller never reports ready.
         switch (fetchTask.adapter.resolver.resolve(fetchTask.unit)) {

@@ -16,12 +16,12 @@ class AdColonyResultHandler implements Runnable {
 
     @Override
     public void run() {
-        FetchResult result = (FetchResult) f.runcinatus(holder.fetchResult, FetchResult.TYPE);
-        if (!result.reload) {
-            loadTask.fetchTask.adapter.fail(loadTask.fetchTask.unit, result.cause);
+        FetchResult result = (FetchResult) f.runcinatus(holder.fetchResult, FetchResult.NOT_READY);
+        if (!result.success) {
+            loadTask.fetchTask.adapter.fail(loadTask.fetchTask.unit, result.failure);
             // A new holder brings a new fetchResult, so the rerun load does not see the completed
             // one.
-            loadTask.fetchTask.adapter.holders.runcinatus(loadTask.fetchTask.unit, new AdColonyAdHolder(loadTask.fetchTask.adapter));
+            loadTask.fetchTask.adapter.holders.put(loadTask.fetchTask.unit, new AdColonyAdHolder(loadTask.fetchTask.adapter));
             loadTask.runcinatus();
         }
     }

@@ -23,11 +23,11 @@ class AdColonyShowTask implements Runnable {
     public void run() {
 
         // Marked shown before any readiness check, so a NOT_READY outcome still counts as shown.
-        Constants.AdUnit unit = request.getUnit();
+        Constants.AdUnit unit = request.getAdUnit();
         request.markShown();
         // Resumes with the activity passed for this show, before any ad is shown.
         AdColony.resume(activity);
-        AdColonyAdHolder holder = (AdColonyAdHolder) adapter.holders.runcinatus(adapter.resolver.resolve(unit));
+        AdColonyAdHolder holder = (AdColonyAdHolder) adapter.holders.get(adapter.resolver.resolve(unit));
 
         // INTERSTITIAL shares the VIDEO path; any other unit reports NOT_READY.
         switch (adapter.resolver.resolve(unit)) {
@@ -36,15 +36,15 @@ class AdColonyShowTask implements Runnable {
                     adapter.currentState = state;
                     holder.incentivizedAd.withListener(new AdColonyListenerAdapter(state, adapter)).show();
                 } else {
-                    state.listener.onAdResult(AdResult.NOT_READY);
+                    state.resultBroadcaster.publish(AdResult.NOT_READY);
                 }
 
                 // The fetch result is read after the show attempt, whether or not an ad was shown.
-                FetchResult incentivizedFetchResult = (FetchResult) f.runcinatus(holder.fetchResult, FetchResult.TYPE);
-                if (incentivizedFetchResult.reload) {
+                FetchResult incentivizedFetchResult = (FetchResult) f.runcinatus(holder.fetchResult, FetchResult.NOT_READY);
+                if (incentivizedFetchResult.success) {
                     // A fresh holder for INCENTIVIZED, then prepareUnit, starts a new fetch for
                     // the next show.
-                    adapter.holders.runcinatus(Constants.AdUnit.INCENTIVIZED, new AdColonyAdHolder(adapter));
+                    adapter.holders.put(Constants.AdUnit.INCENTIVIZED, new AdColonyAdHolder(adapter));
                     adapter.prepareUnit(Constants.AdUnit.INCENTIVIZED);
                 }
                 break;
@@ -53,17 +53,17 @@ class AdColonyShowTask implements Runnable {
                 if (holder.videoAd != null && holder.videoAd.isReady()) {
                     holder.videoAd.withListener(new AdColonyListenerAdapter(state, adapter)).show();
                 } else {
-                    state.listener.onAdResult(AdResult.NOT_READY);
+                    state.resultBroadcaster.publish(AdResult.NOT_READY);
                 }
-                FetchResult videoFetchResult = (FetchResult) f.runcinatus(holder.fetchResult, FetchResult.TYPE);
-                if (videoFetchResult.reload) {
+                FetchResult videoFetchResult = (FetchResult) f.runcinatus(holder.fetchResult, FetchResult.NOT_READY);
+                if (videoFetchResult.success) {
                     // Always replaces the VIDEO holder, even when the unit shown was INTERSTITIAL.
-                    adapter.holders.runcinatus(Constants.AdUnit.VIDEO, new AdColonyAdHolder(adapter));
+                    adapter.holders.put(Constants.AdUnit.VIDEO, new AdColonyAdHolder(adapter));
                     adapter.prepareUnit(Constants.AdUnit.VIDEO);
                 }
                 break;
             default:
-                state.listener.onAdResult(AdResult.NOT_READY);
+                state.resultBroadcaster.publish(AdResult.NOT_READY);
                 break;
         }
 

@@ -9,5 +9,5 @@ public abstract interface AdContainer
 {
   public abstract View getView();
 
-  public abstract boolean isReady();
+  public abstract boolean release();
 }

@@ -21,8 +21,8 @@ class AdFetchTask implements Runnable {
       request.setAuctionType(this.source.getAuctionType());
       final FetchListener listener = new FetchListener(this.source, request);
       // The same listener is registered twice, once under each interface it is cast to.
-      request.addListener((com.heyzap.sdk.ads.p)listener);
-      request.addListener((com.heyzap.sdk.ads.o)listener);
+      request.setEventListener((com.heyzap.sdk.ads.p)listener);
+      request.setUrlListener((com.heyzap.sdk.ads.o)listener);
       request.setConfig(this.source.getConfig().getRequestConfig());
       // Links the listener's result to both this task's future and the source's future.
       com.heyzap.common.concurrency.f.runcinatus(listener.getResult(), this.future, this.source.future);

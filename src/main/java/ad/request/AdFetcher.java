@@ -54,9 +54,9 @@ public class AdFetcher {
      * Registers four notifiers, each attached to its own future together with the executor.
      */
     public void fetch(AdState state, String tag) {
-        state.fetchTask.result().runcinatus(new ListenerNotifier(this, state, tag), this.executor);
-        state.loadFuture.runcinatus(new FailureNotifier(this, tag), this.executor);
-        state.clickTask.result().runcinatus(new ClickNotifier(this, tag), this.executor);
+        state.resultBroadcaster.holder().runcinatus(new ListenerNotifier(this, state, tag), this.executor);
+        state.hideTask.runcinatus(new FailureNotifier(this, tag), this.executor);
+        state.clickBroadcaster.holder().runcinatus(new ClickNotifier(this, tag), this.executor);
         state.showFuture.runcinatus(new ShowNotifier(this, state, tag), this.executor);
     }
 
@@ -64,7 +64,7 @@ public class AdFetcher {
         com.heyzap.common.concurrency.p showResultFuture = f.runcinatus((o)com.heyzap.common.concurrency.p.rupestris(), this.executor, 30L, TimeUnit.SECONDS);
         // The base key carries only the unit and tag; the NetworkSelector derives the keys that
         // are actually fetched.
-        AdCacheKey baseCacheKey = AdCacheKey.builder(adUnit).tag(tag).build();
+        AdCacheKey baseCacheKey = AdCacheKey.newBuilder(adUnit).setName(tag).build();
         // AdRequestCallback passes true or false to showResultFuture, and ShowResultNotifier
         // reports that value to event listeners.
         mediationFuture.runcinatus(new AdRequestCallback(this, mediationFuture, adUnit, tag, showResultFuture, baseCacheKey), this.executor);

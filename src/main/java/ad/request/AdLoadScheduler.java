@@ -6,7 +6,7 @@ import com.heyzap.common.concurrency.p;
 import com.heyzap.internal.Constants;
 import com.heyzap.mediation.abstr.NetworkAdapter;
 import com.heyzap.mediation.adapter.c;
-import com.heyzap.mediation.adapter.e;
+import com.heyzap.mediation.adapter.FrequencyCap;
 
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
@@ -20,7 +20,7 @@ public class AdLoadScheduler {
     private final c adapters;
     private final ScheduledExecutorService executor;
     private final AdUnitTracker tracker;
-    private final e frequencyCap;
+    private final FrequencyCap frequencyCap;
     /**
      * Sum of the weights of loads that have started and not yet completed. startLoad raises it and
      * LoadCompletionTask lowers it.
@@ -33,7 +33,7 @@ public class AdLoadScheduler {
         this.adapters = adapters;
         this.executor = executor;
         this.tracker = tracker;
-        frequencyCap = new e(tracker);
+        frequencyCap = new FrequencyCap(tracker);
     }
 
     /**

@@ -18,7 +18,7 @@ public class AdLoader2 implements com.heyzap.mediation.abstr.g {
      */
     public AdState runcinatus(final AdRequest4 networkRequest, final AdCacheKey key) {
         // Each parameter is filed under this source's network name.
-        this.request.addParam(this.source.getConfig().getNetworkName(), key.getKey(), key.getValue());
+        this.request.addParam(this.source.getConfig().getNetworkName(), key.getName(), key.getOptions());
         return this.state;
     }
 }

@@ -68,9 +68,9 @@ public class AdManager2 {
   private void initFetchers() {
     for(AdUnit adUnit: AdUnit.values()) {
       AdFetcher fetcher = new AdFetcher(executor);
-      // Only VIDEO and INCENTIVIZED fetchers support video. Every other unit's fetcher does not.
+      // Only VIDEO and INCENTIVIZED fetchers hide on complete. Every other unit's fetcher does not.
       if(adUnit.equals(AdUnit.VIDEO) || adUnit.equals(AdUnit.INCENTIVIZED))
-        fetcher.setSupportsVideo(true);
+        fetcher.setHideOnComplete(true);
       adUnitFetchers.put(adUnit, fetcher);
     }
   }
@@ -134,7 +134,7 @@ public class AdManager2 {
         if ( mediationResult.getPlacementFilter().isAllowed( adUnitKey )) {
 
           // make sure we use the right creativeTypes based on whether is video supported or not
-          boolean videoIsSupported = displayRequest.videoEnabled &&  mediationResult.getNetworkStats().isVideoAvailable(displayRequest.videoConfig);
+          boolean videoIsSupported = displayRequest.videoEnabled &&  mediationResult.getNetworkStats().isReady(displayRequest.videoConfig);
           EnumSet<CreativeType> creativeTypes = adUnit.runcinatus();
 
           // Video creatives are dropped when the display request disables video or the network
@@ -143,13 +143,13 @@ public class AdManager2 {
             creativeTypes.remove(CreativeType.VIDEO);
           }
 
-          AdCacheKey cacheKey = AdCacheKey.builder(adUnit).placement(placement).creativeTypes(new com.heyzap.internal.v(creativeTypes)).build();
+          AdCacheKey cacheKey = AdCacheKey.newBuilder(adUnit).setName(placement).setOptions(new com.heyzap.internal.v(creativeTypes)).build();
 
           List<AdCacheKey> segmentVariants = ((NetworkSelector)mediationResult.getSelectorHolder().runcinatus()).getVariants(cacheKey);
 
           // The first adapter that reports an ad for any variant ends the search with true.
           SEGMENT_VARIANT_LOOP:for(AdCacheKey segmentVariant: segmentVariants) {
-            for(NetworkAdapter networkAdapter: mediationResult.getNetworkAdapters().getAdapters()) {
+            for(NetworkAdapter networkAdapter: mediationResult.getAdapters().runcinatus()) {
               if(networkAdapter.rock(segmentVariant)) {
                 return true;
               }
@@ -173,13 +173,13 @@ public class AdManager2 {
     // A clear low bit means automatic fetching and a set bit means manual. The same bit gates the
     // fetches in StartTask and SelectionCallback.
     if((adConfig.runcinatus & 1) == 0) {
-      adUnitTracker.onAutoFetch(adUnit);
+      adUnitTracker.record(adUnit);
     } else {
-      adUnitTracker.onManualFetch(adUnit);
+      adUnitTracker.recordPriority(adUnit);
     }
 
     AdFetcher adFetcher = adUnitFetchers.get(adUnit);
-    adFetcher.fetch(adUnit, placement, mediationExecutor.getMediationFuture());
+    adFetcher.request(adUnit, placement, mediationExecutor.getMediationFuture());
 
     // Creative prefetching is deferred until mediation is ready.
     mediationExecutor.whenReady(new CreativePrefetcher(this, adUnit, placement));
@@ -206,7 +206,7 @@ public class AdManager2 {
   }
 
   public void addListener(AdUnit adUnit, com.heyzap.sdk.ads.p listener) {
-     adUnitFetchers.get(adUnit).addListener(listener);
+     adUnitFetchers.get(adUnit).setEventListener(listener);
   }
 
   public MediationExecutor getMediationExecutor() {

@@ -33,13 +33,13 @@ class AdMobInterstitialLoadTask implements Runnable {
 
         AdRequest.Builder adRequest = new AdRequest.Builder();
         // flag 0x40 requests child-directed treatment
-        if ((adapter.adConfig.flags & 0x40) != 0) {
+        if ((adapter.adConfig.runcinatus & 0x40) != 0) {
             adRequest.tagForChildDirectedTreatment(true);
         }
 
         interstitialAd.loadAd(adRequest.build());
 
         // The listener's load future is passed on to the promise on adapter.executor.
-        f.runcinatus(l.getLoadFuture(), promise, adapter.executor);
+        f.runcinatus(l.getFuture(), promise, adapter.executor);
     }
 }

@@ -1,8 +1,6 @@
 package ad.request;
 
-import com.heyzap.internal.Constants$AdUnit;
-import com.heyzap.internal.Constants$AuctionType;
-import com.heyzap.internal.Constants$CreativeType;
+import com.heyzap.internal.Constants;
 
 /**
  * Immutable placement; adUnit and label have no accessors and are read directly by classes in this
@@ -10,17 +8,17 @@ import com.heyzap.internal.Constants$CreativeType;
  */
 public class AdPlacement {
     
-    final Constants$AdUnit adUnit;
+    final Constants.AdUnit adUnit;
     final String name;
     final String label;
-    final Constants$AuctionType auctionType;
-    final Constants$CreativeType creativeType;
+    final Constants.AuctionType auctionType;
+    final Constants.CreativeType creativeType;
     
     /**
      * No checks are made; null arguments are stored and returned as given.
      */
-    public AdPlacement(Constants$AdUnit adUnit, String name, String label, 
-                       Constants$AuctionType auctionType, Constants$CreativeType
+    public AdPlacement(Constants.AdUnit adUnit, String name, String label, 
+                       Constants.AuctionType auctionType, Constants.CreativeType
                        creativeType) {
         this.adUnit = adUnit;
         this.name = name;
@@ -33,11 +31,11 @@ public class AdPlacement {
         return this.name;
     }
     
-    public Constants$AuctionType auctionType() {
+    public Constants.AuctionType auctionType() {
         return this.auctionType;
     }
     
-    public Constants$CreativeType creativeType() {
+    public Constants.CreativeType creativeType() {
         return this.creativeType;
     }
     

@@ -1,8 +1,7 @@
 package ad.request;
 
-import com.heyzap.internal.Constants$AuctionType;
-import com.heyzap.internal.Constants$CreativeType;
-import com.heyzap.sdk.ads.au;
+import com.heyzap.internal.Constants;
+import com.heyzap.sdk.ads.NativeAdOptionsHolder;
 
 import java.util.Map;
 
@@ -13,14 +12,14 @@ import java.util.Map;
 public class AdRequest2 {
     
     final com.heyzap.internal.v primary;
-    final Constants$AuctionType auctionType;
+    final Constants.AuctionType auctionType;
     final com.heyzap.internal.v secondary;
     final String name;
-    final Constants$CreativeType creativeType;
+    final Constants.CreativeType creativeType;
     final String mappedValue;
-    final au options;
+    final NativeAdOptionsHolder options;
                    
-    public AdRequest2(String name, Constants$CreativeType creativeType, Constants$AuctionType auctionType, com.heyzap.internal.v primary, com.heyzap.internal.v secondary, Map map, au options) {
+    public AdRequest2(String name, Constants.CreativeType creativeType, Constants.AuctionType auctionType, com.heyzap.internal.v primary, com.heyzap.internal.v secondary, Map map, NativeAdOptionsHolder options) {
         this.primary = primary;
         this.auctionType = auctionType;
         this.secondary = secondary;
@@ -48,11 +47,11 @@ public class AdRequest2 {
         return this.name;
     }
     
-    public Constants$CreativeType creativeType() {
+    public Constants.CreativeType creativeType() {
         return this.creativeType;
     }
     
-    public Constants$AuctionType auctionType() {
+    public Constants.AuctionType auctionType() {
         return this.auctionType;
     }
 
@@ -60,7 +59,7 @@ public class AdRequest2 {
         return this.mappedValue;
     }
 
-    public au options() {
+    public NativeAdOptionsHolder options() {
         return this.options;
     }
     
@@ -109,7 +108,7 @@ public class AdRequest2 {
     /**
      * Starts a builder with default primary, secondary, map and options.
      */
-    public static AdRequestBuilder builder(String name, Constants$CreativeType creativeType, Constants$AuctionType auctionType) {
+    public static AdRequestBuilder builder(String name, Constants.CreativeType creativeType, Constants.AuctionType auctionType) {
         return new AdRequestBuilder(name, creativeType, auctionType);
     }
 }

@@ -6,9 +6,7 @@ import android.content.Context;
 import com.heyzap.common.net.Connectivity;
 import com.heyzap.house.model.AdModel;
 import com.heyzap.house.model.VideoModel;
-import com.heyzap.internal.Constants$AdUnit;
-import com.heyzap.internal.Constants$AuctionType;
-import com.heyzap.internal.Constants$CreativeType;
+import com.heyzap.internal.Constants;
 
 import java.util.EnumSet;
 import java.util.HashMap;
@@ -29,9 +27,9 @@ public class AdRequest3 {
     private String adTag = null;
     private com.heyzap.sdk.ads.p eventListener = defaultEventListener;
     private com.heyzap.sdk.ads.o urlListener = defaultUrlListener;
-    private EnumSet creativeTypes = EnumSet.of(Constants$CreativeType.STATIC);
+    private EnumSet creativeTypes = EnumSet.of(Constants.CreativeType.STATIC);
     private HashMap extras = new HashMap();
-    private Constants$AuctionType auctionType = null;
+    private Constants.AuctionType auctionType = null;
     boolean pendingLoad = false;
 
     /**
@@ -101,7 +99,7 @@ public class AdRequest3 {
         createRequest.fetch(context);
     }
 
-    public void show(Activity activity, Constants$AdUnit adUnit, String tag) {
+    public void show(Activity activity, Constants.AdUnit adUnit, String tag) {
         // With no connectivity, the listener gets rupestris with the placement and nothing is
         // shown. With no model loaded, the call does nothing at all.
         if (!Connectivity.runcinatus(activity)) {
@@ -110,7 +108,7 @@ public class AdRequest3 {
         } else if (this.adModel != null) {
             Boolean country = this.adModel.country();
             // Interstitials are shown even when the model reports false
-            if ((!country.booleanValue() && adUnit.equals(Constants$AdUnit.INTERSTITIAL)) ? true : country.booleanValue()) {
+            if ((!country.booleanValue() && adUnit.equals(Constants.AdUnit.INTERSTITIAL)) ? true : country.booleanValue()) {
                 // The model receives the request, unit and tag, and the activity is set, all
                 // before the UI-thread post.
                 this.adModel.runcinatus(this);
@@ -136,7 +134,15 @@ public class AdRequest3 {
         activity.runOnUiThread(new AdDisplayTask(adModel, activity));
     }
 
-    public void setAuctionType(Constants$AuctionType auctionType) {
+    public void setConfig(HashMap config) {
+        extras.putAll(config);
+    }
+
+    public void addParam(String network, Object key, Object value) {
+        extras.put(network + "." + key, value);
+    }
+
+    public void setAuctionType(Constants.AuctionType auctionType) {
         this.auctionType = auctionType;
     }
 
@@ -148,7 +154,7 @@ public class AdRequest3 {
         return this.preload;
     }
 
-    public Constants$AuctionType getAuctionType() {
+    public Constants.AuctionType getAuctionType() {
         return this.auctionType;
     }
 

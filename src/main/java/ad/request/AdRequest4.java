@@ -6,8 +6,8 @@ import com.heyzap.common.concurrency.f;
 import com.heyzap.common.concurrency.p;
 import com.heyzap.internal.Constants;
 import com.heyzap.internal.am;
-import com.heyzap.sdk.ads.au;
-import com.heyzap.sdk.ads.l;
+import com.heyzap.sdk.ads.BannerConfig;
+import com.heyzap.sdk.ads.NativeAdOptionsHolder;
 
 import java.util.concurrent.ExecutorService;
 
@@ -20,6 +20,7 @@ public class AdRequest4 {
     private Integer timeout = DEFAULT_TIMEOUT;
 
     private long startTime = 0L;
+    private boolean shown;
     final Broadcaster resultBroadcaster = Broadcaster.create();
     private final Broadcaster expiryBroadcaster = Broadcaster.create();
     private final p resultSlot = p.rupestris();
@@ -30,8 +31,8 @@ public class AdRequest4 {
     private Activity activity;
     private String placement;
     private String label;
-    private l bannerConfig;
-    private au nativeAdOptions;
+    private BannerConfig bannerConfig;
+    private NativeAdOptionsHolder nativeAdOptions;
 
 
     public AdRequest4(Constants.AdUnit adUnit, String tag, Activity activity) {
@@ -80,6 +81,10 @@ public class AdRequest4 {
         return isStarted() ? am.runcinatus(startTime, timeout) : Boolean.valueOf(false);
     }
 
+    public void markShown() {
+        shown = true;
+    }
+
     public Boolean isStarted() {
         return startTime > 0;
     }
@@ -99,14 +104,14 @@ public class AdRequest4 {
      * role, on the current executor.
      */
     public void applyState(final AdState state) {
-        Broadcaster.bind(state.resultBroadcaster, resultBroadcaster, executor);
-        Broadcaster.bind(state.expiryBroadcaster, expiryBroadcaster, executor);
+        Broadcaster.forward(state.resultBroadcaster, resultBroadcaster, executor);
+        Broadcaster.forward(state.expiryBroadcaster, expiryBroadcaster, executor);
         f.runcinatus(state.resultSlot, resultSlot, executor);
         f.runcinatus(state.timeoutSlot, timeoutSlot, executor);
     }
 
     public void setResult(final String messageWithVersion) {
-        resultBroadcaster.send(new AdResult(messageWithVersion));
+        resultBroadcaster.publish(new AdResult(messageWithVersion));
     }
 
     /**
@@ -114,8 +119,8 @@ public class AdRequest4 {
      * listeners.
      */
     public void setCallbacks(AdCallbacks callbacks) {
-        resultBroadcaster.addListener(new ResponseHandler(this, callbacks), executor);
-        expiryBroadcaster.addListener(new ExpiryHandler(this, callbacks), executor);
+        resultBroadcaster.subscribe(new ResponseHandler(this, callbacks), executor);
+        expiryBroadcaster.subscribe(new ExpiryHandler(this, callbacks), executor);
     }
 
     public Activity getActivity(){
@@ -149,15 +154,15 @@ public class AdRequest4 {
         this.executor = executor;
     }
 
-    public l getBannerConfig() {
+    public BannerConfig getBannerConfig() {
         return bannerConfig;
     }
 
-    public void setBannerConfig(l config) {
+    public void setBannerConfig(BannerConfig config) {
         this.bannerConfig = config;
     }
 
-    public au getNativeAdOptions() {
+    public NativeAdOptionsHolder getNativeAdOptions() {
         return nativeAdOptions;
     }
 }

@@ -1,8 +1,7 @@
 package ad.request;
 
-import com.heyzap.internal.Constants$AuctionType;
-import com.heyzap.internal.Constants$CreativeType;
-import com.heyzap.sdk.ads.au;
+import com.heyzap.internal.Constants;
+import com.heyzap.sdk.ads.NativeAdOptionsHolder;
 
 import java.util.Collections;
 import java.util.Map;
@@ -12,25 +11,25 @@ import java.util.Map;
  */
 public class AdRequestBuilder {
     private com.heyzap.internal.v primary;
-    private Constants$AuctionType auctionType;
+    private Constants.AuctionType auctionType;
     private com.heyzap.internal.v secondary;
     private String name;
-    private Constants$CreativeType creativeType;
+    private Constants.CreativeType creativeType;
     private Map map;
-    private au options;
+    private NativeAdOptionsHolder options;
     
     /**
-     * primary and secondary default to v.loving(), options to a new au, and map to an empty map,
-     * which makes mappedValue null.
+     * primary and secondary default to v.loving(), options to a new NativeAdOptionsHolder, and map
+     * to an empty map, which makes mappedValue null.
      */
-    public AdRequestBuilder(String name, Constants$CreativeType creativeType, Constants$AuctionType auctionType) {
+    public AdRequestBuilder(String name, Constants.CreativeType creativeType, Constants.AuctionType auctionType) {
         this.name = name;
         this.creativeType = creativeType;
         this.auctionType = auctionType;
         this.secondary = com.heyzap.internal.v.loving();
         this.primary = com.heyzap.internal.v.loving();
         this.map = Collections.emptyMap();
-        this.options = new au();
+        this.options = new NativeAdOptionsHolder();
     }
     
     public AdRequestBuilder primary(com.heyzap.internal.v primary) {
@@ -52,7 +51,7 @@ public class AdRequestBuilder {
         return this;
     }
 
-    public AdRequestBuilder options(au options) {
+    public AdRequestBuilder options(NativeAdOptionsHolder options) {
         this.options = options;
         return this;
     }

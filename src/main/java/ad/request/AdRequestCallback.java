@@ -40,7 +40,7 @@ class AdRequestCallback extends k {
         // immediately without fetching; initError is ignored.
         if (initResult != null && initResult.getKeys().matches(new AdUnitKey(this.adUnit, this.tag))) {
             c adapters = initResult.getAdapters();
-            NetworkSelector selector = (NetworkSelector)initResult.getSelector().get();
+            NetworkSelector selector = (NetworkSelector)initResult.getSelectorHolder().runcinatus();
             List cacheKeys = selector.select(this.cacheKey);
             Iterator cacheKeysIter = cacheKeys.iterator();
             // The total is the adapter count, not the number of fetches started; with 2 keys and 3

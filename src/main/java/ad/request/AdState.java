@@ -1,5 +1,6 @@
 package ad.request;
 
+import com.heyzap.common.concurrency.ObservableFuture;
 import com.heyzap.common.concurrency.p;
 
 public class AdState
@@ -14,6 +15,20 @@ public class AdState
    * A plain int with no locking, starting at 0.
    */
   private int state = 0;
+  // Display state: results, clicks and expiry as published, and the show's futures.
+  public Broadcaster resultBroadcaster = Broadcaster.create();
+  public Broadcaster clickBroadcaster = Broadcaster.create();
+  public Broadcaster expiryBroadcaster = Broadcaster.create();
+  public p resultSlot = p.rupestris();
+  public p timeoutSlot = p.rupestris();
+  public p fetchFuture = p.rupestris();
+  public p showFuture = p.rupestris();
+  public p hideTask = p.rupestris();
+  public p closeTask = p.rupestris();
+  public ObservableFuture incentiveResult = new ObservableFuture();
+  public Object pending;
+  public Object segment;
+  private int timeout;
 
   public AdState()
   {
@@ -37,5 +52,10 @@ public class AdState
   public void setState(int state)
   {
     this.state = state;
+  }
+
+  public void setTimeout(int timeout)
+  {
+    this.timeout = timeout;
   }
 }

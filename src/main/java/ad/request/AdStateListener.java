@@ -1,5 +1,7 @@
 package ad.request;
 
+import com.heyzap.sdk.ads.AdEvent;
+
 /**
  * Receives shown, clicked and dismissed events for an ad.
  */

@@ -5,10 +5,10 @@ package ad.request;
  */
 public class AdUnitKey
 {
-	public final com.heyzap.internal.Constants$AdUnit adUnit;
+	public final com.heyzap.internal.Constants.AdUnit adUnit;
 	public final String tag;
 	
-	public AdUnitKey(com.heyzap.internal.Constants$AdUnit adUnit, String tag)
+	public AdUnitKey(com.heyzap.internal.Constants.AdUnit adUnit, String tag)
 	{
 		this.adUnit = adUnit;
 		this.tag = tag;

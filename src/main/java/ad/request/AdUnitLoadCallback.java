@@ -1,10 +1,10 @@
 package ad.request;
 
-import com.heyzap.internal.Constants$AdUnit;
+import com.heyzap.internal.Constants;
 
 /**
  * Receives a loaded ad unit together with its holder.
  */
 public interface AdUnitLoadCallback {
-    public void onLoaded(Constants$AdUnit adUnit, com.heyzap.common.concurrency.p holder);
+    public void onLoaded(Constants.AdUnit adUnit, com.heyzap.common.concurrency.p holder);
 }

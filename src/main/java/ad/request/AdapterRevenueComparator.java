@@ -1,6 +1,6 @@
 package ad.request;
 
-import com.heyzap.internal.Constants$CreativeType;
+import com.heyzap.internal.Constants;
 import com.heyzap.mediation.abstr.NetworkAdapter;
 
 import java.util.Comparator;
@@ -46,8 +46,8 @@ class AdapterRevenueComparator implements Comparator
 			}
 			else
 			{
-				AdCacheKey keyA = AdCacheKey.newBuilder(key.getAdUnit()).with(key.getTag()).with(key.getAuctionType()).creativeTypes(com.heyzap.internal.v.runcinatus(new Constants$CreativeType[]{a.creativeType})).build();
-				AdCacheKey keyB = AdCacheKey.newBuilder(key.getAdUnit()).with(key.getTag()).with(key.getAuctionType()).creativeTypes(com.heyzap.internal.v.runcinatus(new Constants$CreativeType[]{b.creativeType})).build();
+				AdCacheKey keyA = AdCacheKey.newBuilder(key.getAdUnit()).setName(key.getName()).setMetadata(key.getMetadata()).setOptions(com.heyzap.internal.v.runcinatus(new Constants.CreativeType[]{a.creativeType})).build();
+				AdCacheKey keyB = AdCacheKey.newBuilder(key.getAdUnit()).setName(key.getName()).setMetadata(key.getMetadata()).setOptions(com.heyzap.internal.v.runcinatus(new Constants.CreativeType[]{b.creativeType})).build();
 				compareInt = Double.valueOf(Math.max(a.getScore(), adapterA.rupestris(keyA))).compareTo(Double.valueOf(Math.max(b.getScore(), adapterB.rupestris(keyB))));
 			}
 		}

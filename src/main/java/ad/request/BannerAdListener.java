@@ -27,7 +27,7 @@ class BannerAdListener extends AdListener {
     AdResult result = new AdResult();
     result.state = state;
     FetchResult fetch = new FetchResult();
-    fetch.done = true;
+    fetch.success = true;
     
     state.resultBroadcaster.publish(result);
   }
@@ -37,7 +37,7 @@ class BannerAdListener extends AdListener {
     network.runcinatus("banner-fetch_failed");
     FetchFailure failure = adMobAdapter.toFetchFailure(errorCode);
 
-    state.resultBroadcaster.publish(new AdResult(failure.getErrorCode(), failure.getMessage()));
+    state.resultBroadcaster.publish(new AdResult(failure.message(), failure.reason()));
   }
 
   @Override

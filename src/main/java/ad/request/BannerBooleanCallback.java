@@ -16,7 +16,7 @@ class BannerBooleanCallback implements Listener {
     }
 
     @Override
-    public void onResult(Object o) {
+    public void onEvent(Object o) {
         this.onResult((Boolean) o);
     }
     /**
@@ -25,7 +25,7 @@ class BannerBooleanCallback implements Listener {
     public void onResult(Boolean result) {
         y params = new y(this.params);
         // The ordinal is passed as a String here, while BannerClickCallback passes an Integer.
-        params.runcinatus("banner_ordinal", String.valueOf(this.state.fetchTask.getBannerCount() - 1));
+        params.put("banner_ordinal", String.valueOf(this.state.resultBroadcaster.version() - 1));
         this.adManager.trackImpression(params);
     }
 

@@ -19,14 +19,14 @@ class BannerClickCallback implements Listener {
     }
 
     @Override
-    public void onResult(Object o) {
+    public void onEvent(Object o) {
         this.onResult((AdResult)o);
     }
     public void onResult(AdResult result) {
         if (result != null && result.success) {
             y params = new y(this.params);
             // The ordinal is zero-based: with getBannerCount() at 1, banner_ordinal is 0.
-            params.runcinatus("banner_ordinal", Integer.valueOf(this.state.fetchTask.getBannerCount() - 1));
+            params.put("banner_ordinal", Integer.valueOf(this.state.resultBroadcaster.version() - 1));
             this.adManager.trackClick(params);
         }
     }

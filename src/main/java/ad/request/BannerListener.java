@@ -25,7 +25,7 @@ class BannerListener implements AdListener {
     @Override
     public void runcinate(Ad ad) {
         networkAdapter.runcinatus("banner-click");
-        holder.clickBroadcaster.broadcast(true);
+        holder.clickBroadcaster.publish(true);
     }
 
     @Override
@@ -64,7 +64,7 @@ class BannerListener implements AdListener {
                 reason = Constants.FetchFailureReason.UNKNOWN;
         }
 
-        holder.resultBroadcaster.broadcast(new AdResult(error, reason));
+        holder.resultBroadcaster.publish(new AdResult(error, reason));
     }
 
     @Override
@@ -76,6 +76,6 @@ class BannerListener implements AdListener {
         AdResult r = new AdResult();
         r.container = holder;
 
-        holder.resultBroadcaster.broadcast(r);
+        holder.resultBroadcaster.publish(r);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.heyzap.internal.am;
-import com.heyzap.sdk.ads.m;
+import com.heyzap.sdk.ads.CreativeSize;
 
 class BannerViewBuilder implements Runnable {
     final BannerLoadHandler loadHandler;
@@ -25,19 +25,19 @@ class BannerViewBuilder implements Runnable {
         // containerView.
         if (holder.containerView == null) {
 
-            m creativeSize = request.getOptions().runcinatus();
+            CreativeSize creativeSize = request.getBannerConfig().size();
             // The Facebook AdSize is derived from the creative size in the request options.
-            AdSize size = AdNetworkAdapter.toAdSize(creativeSize, loadHandler.adapter.getContextReference().runcinatus());
-            AdView adView = new AdView(loadHandler.adapter.getContextReference().runcinate(), loadHandler.adapter.bannerPlacementId, size);
+            AdSize size = AdNetworkAdapter.toAdSize(creativeSize, loadHandler.adapter.getContextReference().getContext());
+            AdView adView = new AdView(loadHandler.adapter.getContextReference().getContext(), loadHandler.adapter.bannerPlacementId, size);
             adView.setAdListener(new BannerListener(loadHandler.adapter, holder, loadHandler.adapter));
             adView.runcinatus();
 
             // Width and height both come from the creative size through am.rock, and the AdView is
             // centred horizontally in its container.
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(am.rock(loadHandler.adapter.getContextReference().runcinate(), creativeSize.runcinate()), am.rock(loadHandler.adapter.getContextReference().runcinate(), creativeSize.runcinatus()));
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(am.rock(loadHandler.adapter.getContextReference().getContext(), creativeSize.width()), am.rock(loadHandler.adapter.getContextReference().getContext(), creativeSize.height()));
             lp.gravity = Gravity.CENTER_HORIZONTAL;
 
-            FrameLayout container = new FrameLayout(loadHandler.adapter.getContextReference().runcinate());
+            FrameLayout container = new FrameLayout(loadHandler.adapter.getContextReference().getContext());
             container.addView(adView, lp);
             // containerView is set last, because it is the value that both null checks test.
             holder.containerView = container;

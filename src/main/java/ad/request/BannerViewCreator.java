@@ -17,10 +17,10 @@ class BannerViewCreator implements Runnable {
     // Checks adView again because another creator may have run between submit and execution.
     if (fetcher.state.adView == null) {
       // AdView takes the holder's current activity as its context.
-      fetcher.state.adView = new AdView(fetcher.adMobAdapter.activityHolder().getActivity());
+      fetcher.state.adView = new AdView(fetcher.adMobAdapter.context().getActivity());
       fetcher.state.adView.setAdUnitId(fetcher.adMobAdapter.adUnitId);
 
-      com.heyzap.sdk.ads.m size = adRequest.sizeSpec().getCreativeSize();
+      com.heyzap.sdk.ads.CreativeSize size = adRequest.getBannerConfig().size();
       fetcher.state.adView.setAdSize(AdMobAdapter.toAdSize(size));
 
       // The listener is attached before loadAd so the load outcome reaches the state's

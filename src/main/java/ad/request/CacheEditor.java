@@ -16,19 +16,19 @@ public final class CacheEditor {
         this.cacheStore = cacheStore;
         this.entry = entry;
         // written is tracked only for entries never published; published entries get null.
-        this.written = (entry.published) ? null : new boolean[cacheStore.valueCount];
+        this.written = (entry.readable) ? null : new boolean[cacheStore.valueCount];
     }
 
     public File newFile(int index) {
         synchronized (cacheStore) {
             // Throws if another editor has since taken over this entry.
-            if (entry.currentEditor != this) {
+            if (entry.editor != this) {
                 throw new IllegalStateException();
             }
-            if (!entry.published) {
+            if (!entry.readable) {
                 written[index] = true;
             }
-            File dirty = entry.dirtyFile(index);
+            File dirty = entry.dirtyFiles[index];
             // Recreates the directory if it was removed, so the dirty file can be written.
             if (!cacheStore.directory.exists()) {
                 cacheStore.directory.mkdirs();

@@ -8,7 +8,7 @@ import com.heyzap.internal.w;
  */
 public class ChartboostFetcher implements EventListener {
     @Override
-    public void fetch(String str) {
+    public void onEvent(String str) {
         w.runcinatus("ChartboostHackFetcher - fetch - location: %s", str);
         Chartboost.cacheInterstitial(str);
     }

@@ -16,21 +16,21 @@ class ChartboostInitTask implements Runnable {
     @Override
     public void run() {
         // The SDK is started before logging, lifecycle calls and the delegate are set.
-        Chartboost.startWithAppId(this.adapter.host().runcinate(), this.adapter.appId, this.adapter.appSignature);
+        Chartboost.startWithAppId(this.adapter.host().getContext(), this.adapter.appId, this.adapter.appSignature);
         // Logging is ALL when the am check returns true, otherwise NONE.
-        Chartboost.setLoggingLevel(am.runcinatus((Context) this.adapter.host().runcinate()).booleanValue() ? CBLogging.Level.ALL : CBLogging.Level.NONE);
+        Chartboost.setLoggingLevel(am.runcinatus((Context) this.adapter.host().getContext()).booleanValue() ? CBLogging.Level.ALL : CBLogging.Level.NONE);
         // Impressions are not shown in separate activities.
         Chartboost.setImpressionsUseActivities(false);
         // Lifecycle calls run in activity order: create, start, resume.
-        Chartboost.onCreate(this.adapter.host().runcinate());
-        Chartboost.onStart(this.adapter.host().runcinate());
-        Chartboost.onResume(this.adapter.host().runcinate());
+        Chartboost.onCreate(this.adapter.host().getContext());
+        Chartboost.onStart(this.adapter.host().getContext());
+        Chartboost.onResume(this.adapter.host().getContext());
         Chartboost.setDelegate(this.adapter.delegate);
         // The same three calls are repeated on the UI executor.
-        this.adapter.host().runcinatus(new ChartboostLifecycleTask(this), this.adapter.uiExecutor);
+        this.adapter.host().addListener(new ChartboostLifecycleTask(this), this.adapter.uiExecutor);
         ((com.heyzap.common.concurrency.p) this.adapter.initFuture.get()).runcinatus(true);
         // The init future is completed only after setup, so its waiters see a configured SDK.
-        this.adapter.log("initialized");
-        EventBuffer.getInstance().register(new ChartboostFetcher());
+        this.adapter.runcinatus("initialized");
+        EventBuffer.getInstance().setListener(new ChartboostFetcher());
     }
 }

@@ -14,8 +14,8 @@ class ChartboostLifecycleTask implements Runnable {
 
     @Override
     public void run() {
-        Chartboost.onCreate(this.parent.adapter.host().runcinate());
-        Chartboost.onStart(this.parent.adapter.host().runcinate());
-        Chartboost.onResume(this.parent.adapter.host().runcinate());
+        Chartboost.onCreate(this.parent.adapter.host().getContext());
+        Chartboost.onStart(this.parent.adapter.host().getContext());
+        Chartboost.onResume(this.parent.adapter.host().getContext());
     }
 }

@@ -16,7 +16,7 @@ class CompletionTask implements Runnable {
 
     @Override
     public void run() {
-        AdResult result = (AdResult) f.runcinatus(this.state.fetchTask.result(), new AdResult("failed"));
+        AdResult result = (AdResult) f.runcinatus(this.state.resultBroadcaster.holder(), new AdResult("failed"));
         if (result.success) {
             this.limiter.record(System.currentTimeMillis());
         }

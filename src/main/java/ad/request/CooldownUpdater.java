@@ -20,7 +20,7 @@ class CooldownUpdater implements Runnable
 		{
 			// Only a successful display restarts the cooldown. A failure or exception keeps the
 			// previous time.
-			if (state.adDisplay.getDisplayFuture().get().success)
+			if (((AdResult) state.resultBroadcaster.holder().get()).success)
 			{
 				gate.lastShownMillis = System.currentTimeMillis();
 			}

@@ -18,7 +18,7 @@ public class CreativeExclusions implements RequestFilter {
     public AdCacheKey process(AdCacheKey adCacheKey) {
         // Adds every configured type to the key's exclusions each time; requests pass through
         // unchanged.
-        adCacheKey.getExclusions().addAll(creativeTypes);
+        adCacheKey.getExtras().addAll(creativeTypes);
         return adCacheKey;
     }
 

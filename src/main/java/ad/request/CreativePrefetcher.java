@@ -26,13 +26,13 @@ class CreativePrefetcher implements MediationCallback {
   public void onResult(MediationResult2 result) {
     NetworkSelector selector = (NetworkSelector) result.getSelectorHolder().runcinatus();
 
-    for(NetworkAdapter networkAdapter: adManager2.mediationExecutor.getNetworkAdapters().getAdapters()) {
+    for(NetworkAdapter networkAdapter: adManager2.mediationExecutor.getNetworkAdapters().runcinatus()) {
       for(CreativeType creativeType: unit.runcinatus()) {
-        AdRequest2 request2 = AdRequest2.builder(networkAdapter.loving(), creativeType, networkAdapter.cliffs()).placements(com.heyzap.internal.v.runcinatus(new String[]{placement})).build();
+        AdRequest2 request2 = AdRequest2.builder(networkAdapter.getName(), creativeType, networkAdapter.getAuctionType()).primary(com.heyzap.internal.v.runcinatus(new String[]{placement})).build();
         AdRequest2 possibleRequest = selector.select(request2);
         // The adapter is asked only when the selector assigns a segment; a null segment skips that
         // adapter and type.
-        if(possibleRequest.getSegment() != null) {
+        if(possibleRequest.mappedValue() != null) {
           networkAdapter.runcinatus(possibleRequest);
         }
       }

@@ -28,10 +28,10 @@ public class CreativeTargeting implements RequestFilter {
     @Override
     public AdCacheKey process(AdCacheKey adCacheKey) {
         // Only keys that already target this auction type are changed.
-        if (adCacheKey.getAuctionTargeting().hasAuctionType(auctionType)) {
+        if (adCacheKey.getMetadata().contains(auctionType)) {
             // With limits switched off, the auction type is removed from the key.
             if (!useLimits) {
-                adCacheKey.getAuctionTargeting().removeAuctionType(auctionType);
+                adCacheKey.getMetadata().remove(auctionType);
             } else {
                 for (Object o : limits) {
                     CreativeLimit limit = (CreativeLimit) o;
@@ -39,14 +39,14 @@ public class CreativeTargeting implements RequestFilter {
                     // The long multiply keeps large windows from overflowing int, e.g. 86400 s
                     // gives 86,400,000 ms back from now.
                     Date start = new Date(end.getTime() - limit.getWindowSeconds() * 1000l);
-                    int impressions = tracker.countImpressions(start, limit.getCreativeType(), auctionType, adCacheKey.getPlacementId());
+                    int impressions = tracker.countImpressions(start, limit.getCreativeType(), auctionType, adCacheKey.getName());
                     // The limit counts as reached at equality, so a max of 0 always trips it.
                     if (impressions >= limit.getMaxImpressions()) {
                         // A limit of type UNKNOWN excludes every creative type.
                         if (limit.getCreativeType().equals(Constants.CreativeType.UNKNOWN)) {
-                            adCacheKey.getCreativeTargeting().exclude(Arrays.asList(Constants.CreativeType.values()));
+                            adCacheKey.getOptions().removeAll(Arrays.asList(Constants.CreativeType.values()));
                         } else {
-                            adCacheKey.getCreativeTargeting().include(limit.getCreativeType());
+                            adCacheKey.getOptions().add(limit.getCreativeType());
                         }
                     }
                 }

@@ -4,7 +4,7 @@ import com.heyzap.common.concurrency.p;
 import com.heyzap.mediation.abstr.NetworkAdapter;
 
 public class DisplayHolder {
-    public final p promise;
+    public final p<FetchResult> promise;
     
     public final NetworkAdapter adapter;
     
@@ -16,6 +16,9 @@ public class DisplayHolder {
      */
     public boolean hasId = false;
     public String id;
+    public boolean skipped;
+    public String skipReason;
+    private String failureMessage;
     
     DisplayHolder(p promise, NetworkAdapter adapter, AdapterBid bid, AdCacheKey cacheKey) {
         this.promise = promise;
@@ -34,5 +37,13 @@ public class DisplayHolder {
     void setId(String id) {
         hasId = true;
         this.id = id;
+    }
+
+    void setFailureMessage(String failureMessage) {
+        this.failureMessage = failureMessage;
+    }
+
+    String describe() {
+        return bid.network + " " + bid.creativeType + (failureMessage == null ? "" : ": " + failureMessage);
     }
 }

@@ -1,6 +1,7 @@
 package ad.request;
 
-import com.heyzap.internal.Constants$FetchFailureReason;
+import com.heyzap.internal.Constants;
+import com.heyzap.mediation.adapter.AdapterRegistry;
 
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
@@ -31,8 +32,8 @@ public class DisplayScheduler implements DisplayController
 		final com.heyzap.common.concurrency.p outcome = com.heyzap.common.concurrency.p.rupestris();
 
 		// Time out the fetch once the request's timeout has passed
-		final com.heyzap.common.concurrency.p fetch = promiseFactory.create();
-		com.heyzap.common.concurrency.f.runcinatus(fetch, executor, request.getTimeoutMillis(), TimeUnit.MILLISECONDS);
+		final com.heyzap.common.concurrency.p fetch = promiseFactory.newPromise();
+		com.heyzap.common.concurrency.f.runcinatus(fetch, executor, request.getRemainingTime(), TimeUnit.MILLISECONDS);
 
 		outcome.runcinatus(new DisplayCancelTask2(this, fetch), executor);
 
@@ -47,7 +48,7 @@ public class DisplayScheduler implements DisplayController
 
 	/**
 	 * Walks holders in list order and stops at the first success, so later holders get no
-	 * NetworkResult. If none succeeds, winner and displayOptions stay unset.
+	 * NetworkResult. If none succeeds, networkResult and cacheKey stay unset.
 	 */
 	final MediationResult buildResult(final DisplayRequest request, List holders)
 	{
@@ -63,16 +64,16 @@ public class DisplayScheduler implements DisplayController
 			// winner.
 			if (fetchHolder.skipped)
 			{
-				fetchResult = new FetchResult(Constants$FetchFailureReason.SKIPPED, fetchHolder.skipReason);
+				fetchResult = new FetchResult(Constants.FetchFailureReason.SKIPPED, fetchHolder.skipReason);
 			}
-			else if (!fetchHolder.future.isDone())
+			else if (!fetchHolder.promise.isDone())
 			{
 				// An unfinished fetch asks the adapter for its failure. A null failure is reported
 				// as a timeout.
-				FetchFailure failure = fetchHolder.adapter.runcinate(fetchHolder.displayOptions);
+				FetchFailure failure = fetchHolder.adapter.runcinate(fetchHolder.cacheKey);
 				if (failure == null)
 				{
-					failure = new FetchFailure(Constants$FetchFailureReason.TIMEOUT, "Display timed out");
+					failure = new FetchFailure(Constants.FetchFailureReason.TIMEOUT, "Display timed out");
 				}
 				fetchResult = new FetchResult(failure);
 			}
@@ -80,25 +81,25 @@ public class DisplayScheduler implements DisplayController
 			{
 				try
 				{
-					fetchResult = fetchHolder.future.get();
+					fetchResult = fetchHolder.promise.get();
 				}
 				catch (Exception e)
 				{
 					// A future that threw becomes an UNKNOWN failure carrying the exception
 					// message.
-					fetchResult = new FetchResult(Constants$FetchFailureReason.UNKNOWN, e.getMessage());
+					fetchResult = new FetchResult(Constants.FetchFailureReason.UNKNOWN, e.getMessage());
 				}
 			}
 
 			NetworkResult networkResult = new NetworkResult(fetchHolder.bid.id, fetchHolder.bid.label, fetchHolder.adapter, fetchHolder.bid.network, fetchResult, priority, fetchHolder.bid.creativeType);
-			result.networkResults.add(networkResult);
+			result.candidates.add(networkResult);
 
 			// Priority equals the holder's position. For example, a win by the third holder is
 			// recorded at priority 2.
 			if (fetchResult.success)
 			{
-				result.winner = networkResult;
-				result.displayOptions = fetchHolder.displayOptions;
+				result.networkResult = networkResult;
+				result.cacheKey = fetchHolder.cacheKey;
 				break;
 			}
 

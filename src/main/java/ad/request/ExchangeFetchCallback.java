@@ -34,7 +34,7 @@ class ExchangeFetchCallback extends com.heyzap.common.concurrency.k<ExchangeClie
             }
             this.callerFuture.runcinatus(new ExchangeFetchResult(failure));
             // The report and task.runcinatus() run only on failure, never after a success.
-            task.unitTask.owner.fetcher.report(task.unitTask.request, task.unitTask.owner.getStartTime());
+            task.unitTask.owner.fetcher.report(task.unitTask.adUnit, task.unitTask.owner.getStartTime());
             task.runcinatus();
         }
     }

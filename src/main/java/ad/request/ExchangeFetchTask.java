@@ -17,10 +17,10 @@ class ExchangeFetchTask extends com.heyzap.internal.ai {
     @Override
     public void run() {
         // The request is prepared before fetch() creates the future the outcome will complete.
-        unitTask.owner.fetcher.prepare(unitTask.request);
-        com.heyzap.common.concurrency.p requestTokenFuture = unitTask.owner.fetcher.fetch(unitTask.request);
+        unitTask.owner.fetcher.prepare(unitTask.adUnit);
+        com.heyzap.common.concurrency.p requestTokenFuture = unitTask.owner.fetcher.fetch(unitTask.adUnit);
 
-        EnumSet<Constants.AdUnit> adUnits = unitTask.owner.getAdUnits(unitTask.request);
+        EnumSet<Constants.AdUnit> adUnits = unitTask.owner.getAdUnits(unitTask.adUnit);
         com.heyzap.common.concurrency.p<ExchangeClient> exchangeClientFuture = ExchangeClient.runcinatus(
                 unitTask.owner.getContext(),
                 unitTask.owner.appId,

@@ -24,11 +24,11 @@ class ExchangeLoadTask implements Runnable {
          if(client.runcinatus() != null) {
             client.runcinatus(this.params);
             // State is filled before the callback, so the result handler sees these values.
-            this.state.listener = client.runcinate;
+            this.state.resultBroadcaster = client.runcinate;
             this.state.pending = client.rupestris;
             AdResult result = new AdResult();
             result.client = client;
-            this.state.callback.onResult(result);
+            this.state.resultBroadcaster.publish(result);
          }
       } catch (final Exception e) {
          com.heyzap.internal.w.runcinatus(e);

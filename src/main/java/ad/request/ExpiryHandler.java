@@ -19,10 +19,10 @@ class ExpiryHandler implements Listener {
 
     public void onExpired(Boolean expired) {
         // falls back to the empty result when no result has arrived yet
-        AdResult result = (AdResult) f.runcinatus(adRequest.resultBroadcaster.getFirstEvent(), AdResult.EMPTY);
+        AdResult result = (AdResult) f.runcinatus(adRequest.resultBroadcaster.holder(), AdResult.EMPTY);
 
         // Completion fires even when no result arrived, and then carries the empty result's
-        // payload.
-        callbacks.onComplete(result.payload);
+        // container.
+        callbacks.hideAd(result.container);
     }
 }

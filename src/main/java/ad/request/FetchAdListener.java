@@ -13,7 +13,7 @@ class FetchAdListener implements g {
     }
 
     @Override
-    public AdState runcinatus(FetchRequest request, AdCacheKey adCacheKey) {
+    public AdState runcinatus(AdRequest4 request, AdCacheKey adCacheKey) {
 
 
         // A not-ready state with timeout 60 is stored under the tag before the module load is

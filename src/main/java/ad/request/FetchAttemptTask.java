@@ -19,8 +19,8 @@ class FetchAttemptTask extends ai {
      */
     @Override
     public void run() {
-        this.task.adapter.holders.runcinate(this.task.unit);
-        FutureHolder futureHolder = (FutureHolder) this.task.adapter.holders.runcinatus(this.task.unit);
+        this.task.adapter.holders.publish(this.task.unit);
+        FutureHolder futureHolder = (FutureHolder) this.task.adapter.holders.get(this.task.unit);
         // The unit is marked fetching before readiness checks start and before the result handler
         // is attached.
         ChartboostAdapter.markFetching(this.task.adapter, this.task.unit);

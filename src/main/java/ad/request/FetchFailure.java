@@ -1,17 +1,17 @@
 package ad.request;
 
-import com.heyzap.internal.Constants$FetchFailureReason;
+import com.heyzap.internal.Constants;
 
 /**
  * Immutable reason and message; either may be null, and toString then prints "null" in its place.
  */
 public class FetchFailure {
-    public FetchFailure(Constants$FetchFailureReason reason, String message) {
+    public FetchFailure(Constants.FetchFailureReason reason, String message) {
         this.reason = reason;
         this.message = message;
     }
     
-    public Constants$FetchFailureReason reason() {
+    public Constants.FetchFailureReason reason() {
         return this.reason;
     }
     
@@ -23,6 +23,6 @@ public class FetchFailure {
         return "FetchFailure{errorType=" + (Object)this.reason + ", message='" + (Object)this.message + '\'' + '}';
     }
     
-    private final Constants$FetchFailureReason reason;
+    private final Constants.FetchFailureReason reason;
     private final String message;
 }

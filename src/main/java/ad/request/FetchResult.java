@@ -1,6 +1,6 @@
 package ad.request;
 
-import com.heyzap.internal.Constants$FetchFailureReason;
+import com.heyzap.internal.Constants;
 import com.heyzap.sdk.ads.at;
 import com.heyzap.sdk.ads.aw;
 
@@ -12,12 +12,12 @@ public class FetchResult {
     /**
      * Shared mutable instances; changing their public fields affects every user.
      */
-    public static FetchResult NOT_READY = new FetchResult(Constants$FetchFailureReason.TIMEOUT, "Ad not ready");
-    public static FetchResult UNSUPPORTED_UNIT = new FetchResult(Constants$FetchFailureReason.CONFIGURATION_ERROR, "Unsupported Ad Unit");
+    public static FetchResult NOT_READY = new FetchResult(Constants.FetchFailureReason.TIMEOUT, "Ad not ready");
+    public static FetchResult UNSUPPORTED_UNIT = new FetchResult(Constants.FetchFailureReason.CONFIGURATION_ERROR, "Unsupported Ad Unit");
     public boolean success;
     public FetchFailure failure;
     private at testStub;
-    private aw network;
+    aw network;
 
     public FetchResult() {
         this.testStub = null;
@@ -25,7 +25,7 @@ public class FetchResult {
         this.success = true;
     }
 
-    public FetchResult(Constants$FetchFailureReason reason, String message) {
+    public FetchResult(Constants.FetchFailureReason reason, String message) {
         this.testStub = null;
         this.network = null;
         this.failure = new FetchFailure(reason, message);

@@ -11,7 +11,7 @@ final class ForwardingListener implements Listener {
     }
 
     @Override
-    public void onValue(Object value) {
+    public void onEvent(Object value) {
         broadcaster.publish(value);
     }
 }

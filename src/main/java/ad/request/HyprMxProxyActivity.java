@@ -23,7 +23,7 @@ class HyprMxProxyActivity extends com.heyzap.internal.ae implements HyprMXHelper
     i.putExtra("parent_request_code", requestCode);
 
     // The ad result is completed as shown before the launch begins.
-    state.resultFuture.runcinatus(new AdResult());
+    state.resultBroadcaster.publish(new AdResult());
     HyprMXHelper.handleOnCreate(this, null);
     super.startActivityForResult(i, requestCode);
   }
@@ -32,7 +32,7 @@ class HyprMxProxyActivity extends com.heyzap.internal.ae implements HyprMXHelper
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     HyprMXHelper.processActivityResult(this, requestCode, resultCode, data, this);
     // closeFuture completes only after HyprMX has handled the activity result.
-    state.closeFuture.runcinatus(true);
+    state.closeTask.runcinatus(true);
     super.onActivityResult(requestCode, resultCode, data);
   }
 

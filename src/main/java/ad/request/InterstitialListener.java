@@ -26,7 +26,7 @@ class InterstitialListener implements ImpressionListener, InterstitialAdListener
      @Override
      public void runcinate(Ad ad) {
         networkAdapter.runcinatus("click");
-        holder.clickBroadcaster.broadcast(true);
+        holder.clickBroadcaster.publish(true);
      }
 
      @Override
@@ -85,6 +85,6 @@ class InterstitialListener implements ImpressionListener, InterstitialAdListener
      public void rock(Ad ad) {
         networkAdapter.runcinatus("show");
         // An empty AdResult is broadcast when the interstitial is shown.
-        holder.resultBroadcaster.broadcast(new AdResult());
+        holder.resultBroadcaster.publish(new AdResult());
      }
 }

@@ -24,14 +24,14 @@ class InterstitialLoadTask implements Runnable {
 
     @Override
     public void run() {
-        String placementId = request.getPlacementId();
+        String placementId = request.mappedValue();
         // A placement id on the request wins; the adapter's own id is used only when the request
         // has none.
         if (placementId == null)
             placementId = adapter.placementId;
 
         AdHolder2 holder = new AdHolder2(adapter);
-        InterstitialAd interstitialAd = new InterstitialAd(adapter.getContextReference().runcinate(), placementId);
+        InterstitialAd interstitialAd = new InterstitialAd(adapter.getContextReference().getContext(), placementId);
         holder.interstitialAd = interstitialAd;
 
         // The adapter is passed twice: once as the owner and once as the NetworkAdapter that

@@ -26,7 +26,7 @@ public class InterstitialShowHandler implements g {
             // Otherwise a new broadcaster with NOT_READY broadcast on it is returned, so the
             // caller always gets a result source.
             state.resultBroadcaster = Broadcaster.create();
-            state.resultBroadcaster.broadcast(AdResult.NOT_READY);
+            state.resultBroadcaster.publish(AdResult.NOT_READY);
         }
         return state;
     }

@@ -9,5 +9,5 @@ public interface Listener {
      *
      * @param value the new value.
      */
-    public void onValue(Object value);
+    public void onEvent(Object value);
 }

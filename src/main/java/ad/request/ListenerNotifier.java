@@ -23,7 +23,7 @@ class ListenerNotifier implements Runnable {
         // Starts as failure, so an interrupted or failed fetch makes listeners receive rupestris.
         Boolean success = false;
         try {
-            AdResult result = (AdResult) this.state.fetchTask.result().get();
+            AdResult result = (AdResult) this.state.resultBroadcaster.holder().get();
             success = result.success;
         } catch (InterruptedException e) {
             w.runcinatus(e);

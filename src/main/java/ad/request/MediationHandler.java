@@ -20,12 +20,12 @@ class MediationHandler implements MediationCallback {
 
     // A disallowed placement fails both the fetcher and the request without running the mediator.
     if(!result.getPlacementFilter().isAllowed(adUnitKey)) {
-      adManager2.adUnitFetchers.get(request.getAdUnit()).onFetchFailed(request.getPlacement());
-      request.fail("mediation failed");
+      adManager2.adUnitFetchers.get(request.getAdUnit()).notifyFailure(request.getPlacement());
+      request.setResult("mediation failed");
       return;
     }
 
-    com.heyzap.common.concurrency.o positiveResponse = result.getMediator(request.getAdUnit()).mediate(request);
+    com.heyzap.common.concurrency.o positiveResponse = result.getMediator(request.getAdUnit()).display(request);
     // The selection is handled on the manager's executor when the mediator's future completes.
     positiveResponse.runcinatus(new SelectionCallback(this, positiveResponse, result, adUnitKey), adManager2.executor);
   }

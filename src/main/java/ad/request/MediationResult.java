@@ -12,6 +12,8 @@ public class MediationResult {
   public NetworkResult networkResult;
   public List candidates = new ArrayList();
   public String message;
+  public String id;
+  public AdCacheKey fetchOptions;
   private String placement;
 
   public void setPlacement(String placement) {

@@ -15,7 +15,7 @@ public class MembershipCondition implements FilterCondition {
         boolean matches = false;
         for (Object v : values) {
             String value = (String) v;
-            matches = adRequest.getPlacementIds().contains(value) ? true : matches;
+            matches = adRequest.primary().contains(value) ? true : matches;
         }
         return matches;
     }
@@ -23,7 +23,7 @@ public class MembershipCondition implements FilterCondition {
     @Override
     public boolean matches(AdCacheKey adRequest) {
         // A cache key carries one placement ID, so a direct lookup is enough.
-        return values.contains(adRequest.getPlacementId());
+        return values.contains(adRequest.getName());
     }
 
     public Collection getValues() {

@@ -24,28 +24,28 @@ class NativeAdListener extends AdListener implements OnAppInstallAdLoadedListene
   @Override
   public void onAppInstallAdLoaded(NativeAppInstallAd ad) {
     FetchResult result = new FetchResult();
-    result.setAd(new NativeAppInstallAdHolder(adMobAdapter, ad));
-    result.done = true;
+    result.setNetwork(new NativeAppInstallAdHolder(adMobAdapter, ad));
+    result.success = true;
 
-    state.runcinate.publish(result);
+    state.runcinate.runcinatus(result);
   }
 
   @Override
   public void onContentAdLoaded(NativeContentAd ad) {
     FetchResult result = new FetchResult();
-    result.setAd(new NativeContentAdHolder(adMobAdapter, ad));
-    result.done = true;
+    result.setNetwork(new NativeContentAdHolder(adMobAdapter, ad));
+    result.success = true;
 
-    state.runcinate.publish(result);
+    state.runcinate.runcinatus(result);
   }
 
   @Override
   public void onAdFailedToLoad(int errorCode) {
-    state.runcinate.publish(new FetchResult(adMobAdapter.toFetchFailure(errorCode)));
+    state.runcinate.runcinatus(new FetchResult(adMobAdapter.toFetchFailure(errorCode)));
   }
 
   @Override
   public void onAdOpened() {
-    state.rock.publish((Boolean)true);
+    state.rock.runcinatus((Boolean)true);
   }
 }

@@ -73,7 +73,7 @@ class NativeListener implements AdListener {
             w.loving("bbb FacebookNativeListener onAdLoaded");
             FetchResult r = new FetchResult();
             // A success result has success set and a NativeAdHandler that wraps the loaded ad.
-            r.setNativeAd(new NativeAdHandler(adapter, nativeAd));
+            r.setNetwork(new NativeAdHandler(adapter, nativeAd));
             r.success = true;
             state.runcinate.runcinatus(r);
         }

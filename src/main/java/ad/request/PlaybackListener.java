@@ -8,7 +8,7 @@ class PlaybackListener implements OverlayActionListener {
     }
 
     @Override
-    public void pauseAndSave() {
+    public void onOverlayClicked() {
         if (this.videoPlayer.listener != null && this.videoPlayer.player.isPlaying()) {
             int mCurrentPosition = this.videoPlayer.player.getCurrentPosition();
             // The saved position only moves forward, so a seek back never lowers it.
@@ -23,7 +23,7 @@ class PlaybackListener implements OverlayActionListener {
     }
 
     @Override
-    public void onStop() {
+    public void onActionClicked() {
         // With no listener, stopping neither pauses playback nor records the position.
         if (this.videoPlayer.listener != null) {
             if (this.videoPlayer.player.isPlaying()) {
@@ -40,7 +40,7 @@ class PlaybackListener implements OverlayActionListener {
     }
 
     @Override
-    public void onRelease() {
+    public void onCloseClicked() {
         // Pause only once playback has started and the player still exists.
         if (this.videoPlayer.player != null && this.videoPlayer.started) {
             this.videoPlayer.player.pause();

@@ -17,7 +17,7 @@ class PollTask implements Runnable
 		// A timestamp is recorded only when this call yields true.
 		if ((Boolean) com.heyzap.common.concurrency.f.runcinatus(state.fetchFuture, false))
 		{
-			pool.recordTimestamp(System.currentTimeMillis());
+			pool.record(System.currentTimeMillis());
 		}
 	}
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 class RateLimitedPool extends RateLimiter
 {
 	/**
-	 * Kept so observe can attach PollTask to the same executor given to RateLimiter.
+	 * Kept so track can attach PollTask to the same executor given to RateLimiter.
 	 */
 	final ExecutorService executor;
 
@@ -17,7 +17,7 @@ class RateLimitedPool extends RateLimiter
 	}
 
 	@Override
-	public void observe(final AdState state)
+	public void track(final AdState state)
 	{
 		// Record the time once the state's fetch completes successfully
 		state.fetchFuture.runcinatus(new PollTask(this, state), executor);

@@ -51,7 +51,7 @@ class RateLimiter implements ResultSink{
 
     @Override
     public void track(AdState state) {
-        state.fetchTask.result().runcinatus(new CompletionTask(this, state), executor);
+        state.resultBroadcaster.holder().runcinatus(new CompletionTask(this, state), executor);
     }
 
     public void record(long timestamp) {

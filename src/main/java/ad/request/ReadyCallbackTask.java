@@ -14,14 +14,14 @@ class ReadyCallbackTask implements Runnable {
 
     @Override
     public void run() {
-        FetchResult result = (FetchResult) f.runcinatus(pendingAd.future, FetchResult.DEFAULT);
+        FetchResult result = (FetchResult) f.runcinatus(pendingAd.future, FetchResult.NOT_READY);
 
 
         // On success the ad is stored, a fresh PendingAd replaces this one, and the check runs
         // again. An error result does nothing here.
-        if (!result.hasError) {
-            check.retryTask.adapter.putResult(UnityAdapter.PENDING_KEY, result.ad);
-            check.retryTask.adapter.pending.runcinatus(UnityAdapter.PENDING_KEY, new PendingAd());
+        if (result.success) {
+            check.retryTask.adapter.putResult(UnityAdapter.PENDING_KEY, result.network);
+            check.retryTask.adapter.pending.put(UnityAdapter.PENDING_KEY, new PendingAd());
             check.runcinatus();
         }
 

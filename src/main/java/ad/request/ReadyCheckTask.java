@@ -15,10 +15,10 @@ class ReadyCheckTask extends ai {
 
     @Override
     public void run() {
-        retryTask.adapter.pending.runcinate(UnityAdapter.PENDING_KEY);
+        retryTask.adapter.pending.publish(UnityAdapter.PENDING_KEY);
         // The callback and the timeout both capture this PendingAd. A later replacement stored
         // under PENDING_KEY is not seen by them.
-        final PendingAd pendingAd = (PendingAd) retryTask.adapter.pending.runcinatus(UnityAdapter.PENDING_KEY);
+        final PendingAd pendingAd = (PendingAd) retryTask.adapter.pending.get(UnityAdapter.PENDING_KEY);
 
         pendingAd.future.runcinatus(new ReadyCallbackTask(this, pendingAd), retryTask.adapter.executor);
 

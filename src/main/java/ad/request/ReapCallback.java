@@ -32,7 +32,7 @@ class ReapCallback extends com.heyzap.common.concurrency.k
 		{
 			if (result != null)
 			{
-				holder.setFailureMessage(result.getFailure().getMessage());
+				holder.setFailureMessage(result.failure().message());
 			}
 			else if (e != null)
 			{
@@ -40,7 +40,7 @@ class ReapCallback extends com.heyzap.common.concurrency.k
 			}
 		}
 
-		com.heyzap.internal.w.rock(String.format("Reaping %s for %s", holder.adapter.rupestris(), holder.describe()));
+		com.heyzap.internal.w.rock(String.format("Reaping %s for %s", holder.adapter.getName(), holder.describe()));
 
 		// Only a successful result passes true to the outcome.
 		if (result != null && result.success)

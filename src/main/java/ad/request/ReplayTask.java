@@ -13,6 +13,6 @@ class ReplayTask implements Runnable {
 
     @Override
     public void run() {
-        listener.onValue(broadcaster.latest);
+        listener.onEvent(broadcaster.latest);
     }
 }

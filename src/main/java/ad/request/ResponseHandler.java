@@ -16,12 +16,12 @@ class ResponseHandler implements Listener {
     }
 
     public void handle(AdResult result) {
-        // On success the payload goes straight through. A failed result is wrapped with this
+        // On success the container goes straight through. A failed result is wrapped with this
         // handler instead.
         if (result.success) {
-            callbacks.onResult(result.payload);
+            callbacks.showAd(result.container);
         } else {
-            callbacks.onResult(new ResponseCallback(this, result));
+            callbacks.showAd(new ResponseCallback(this, result));
         }
     }
 }

@@ -5,6 +5,6 @@ package ad.request;
  */
 interface ResultSink
 {
-	public boolean isClosed();
-	public void deliver(AdState adState);
+	public boolean isLimited();
+	public void track(AdState adState);
 }

@@ -9,7 +9,7 @@ class RetryFetchCheck implements Runnable {
 
     @Override
     public void run() {
-        FetchResult fetchResult = (FetchResult) com.heyzap.common.concurrency.f.runcinatus(attempt.task.future, FetchResult.resultType);
+        FetchResult fetchResult = (FetchResult) com.heyzap.common.concurrency.f.runcinatus(attempt.task.future, FetchResult.NOT_READY);
         // On failure, the error is reported, the time is recorded and another attempt is
         // requested. On success nothing more happens.
         if (!fetchResult.success) {

@@ -4,6 +4,7 @@ import com.heyzap.common.concurrency.f;
 import com.heyzap.common.concurrency.o;
 import com.heyzap.common.concurrency.p;
 import com.heyzap.internal.ad;
+import com.heyzap.mediation.adapter.AdapterRegistry;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -39,7 +40,7 @@ public class ScheduledTimeoutDisplay implements DisplayController {
         // result is returned to the caller. pending is timed out and cancelled separately.
         final p pending = promiseFactory.newPromise();
         
-        f.runcinatus(pending, executor, request.getTimeoutMillis(), TimeUnit.MILLISECONDS); // Safety switch.
+        f.runcinatus(pending, executor, request.getRemainingTime(), TimeUnit.MILLISECONDS); // Safety switch.
         // Once result completes, the pending display is cancelled.
         result.runcinatus(new TimeoutCancelTask(this, pending), executor);
         pending.runcinatus(new DisplayResultCallback(this, pending, result, request), executor);

@@ -29,8 +29,8 @@ class SelectionCallback extends com.heyzap.common.concurrency.k {
     // A mediation error fails both the fetcher and the request with the same message.
     if(exception != null) {
       com.heyzap.internal.w.runcinate("Mediation Failed",exception);
-      mediationHandler.adManager2.adUnitFetchers.get(mediationHandler.request.getAdUnit()).onFetchFailed(mediationHandler.request.getPlacement());
-      mediationHandler.request.fail("mediation failed");
+      mediationHandler.adManager2.adUnitFetchers.get(mediationHandler.request.getAdUnit()).notifyFailure(mediationHandler.request.getPlacement());
+      mediationHandler.request.setResult("mediation failed");
 
     } else {
 
@@ -38,16 +38,16 @@ class SelectionCallback extends com.heyzap.common.concurrency.k {
       mediationHandler.adManager2.adManager3.onMediationResult(mediationHandler.request, selection);
 
       if (selection.networkResult != null) {
-        com.heyzap.internal.p.runcinatus(String.format("Selected Network: %s", selection.networkResult.adapter.rupestris()));
+        com.heyzap.internal.p.runcinatus(String.format("Selected Network: %s", selection.networkResult.adapter.getName()));
         AdState adState = selection.networkResult.adapter.runcinatus(mediationHandler.request, selection, selection.cacheKey);
         mediationHandler.adManager2.adManager3.onAdState(mediationHandler.request, selection, adState);
         mediationHandler.adManager2.adUnitFetchers.get(mediationHandler.request.getAdUnit())
-            .onFetchSucceeded(adState, mediationHandler.request.getPlacement());
+            .fetch(adState, mediationHandler.request.getPlacement());
 
-        result.getNetworkStats().onNetworkSelected(mediationHandler.request, selection.networkResult, adState);
+        result.getNetworkStats().recordCooldown(mediationHandler.request, selection.networkResult, adState);
         result.getPlacementFilter().onAdSelected(adUnitKey, adState);
 
-        mediationHandler.request.setAdState(adState);
+        mediationHandler.request.applyState(adState);
 
         // With auto-fetch on, each successful selection starts a fetch for the same unit and
         // placement.
@@ -60,8 +60,8 @@ class SelectionCallback extends com.heyzap.common.concurrency.k {
           ((NetworkSelector)result.getSelectorHolder().runcinatus()).markUsed(adState.segment);
         }
       } else {
-        mediationHandler.request.fail("no selected network");
-        mediationHandler.adManager2.adUnitFetchers.get(mediationHandler.request.getAdUnit()).onFetchFailed(mediationHandler.request.getPlacement());
+        mediationHandler.request.setResult("no selected network");
+        mediationHandler.adManager2.adUnitFetchers.get(mediationHandler.request.getAdUnit()).notifyFailure(mediationHandler.request.getPlacement());
       }
     }
   }

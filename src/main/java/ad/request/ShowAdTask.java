@@ -36,7 +36,7 @@ class ShowAdTask implements Runnable {
                     presentationResult.presentation.show(proxyActivity);
                     break;
                 default:
-                    state.resultFuture.runcinatus(new AdResult("Unsupported ad unit"));
+                    state.resultBroadcaster.publish(new AdResult("Unsupported ad unit"));
             }
 
             // After a show, the unit's time is recorded and the unit is prepared again for the
@@ -46,7 +46,7 @@ class ShowAdTask implements Runnable {
                 HyprMxAdapter.prepareUnit(adapter, request.getAdUnit());
             }
         } else {
-            state.resultFuture.runcinatus(new AdResult("Ad not ready"));
+            state.resultBroadcaster.publish(new AdResult("Ad not ready"));
         }
     }
 }

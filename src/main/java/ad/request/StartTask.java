@@ -17,7 +17,7 @@ class StartTask implements Runnable {
   @Override
   public void run() {
     adManager2.mediationExecutor.start();
-    adManager2.adUnitTracker.onAutoFetch(AdUnit.BANNER);
+    adManager2.adUnitTracker.record(AdUnit.BANNER);
 
     if((adManager2.adConfig.runcinatus & 1) == 0)
       adManager2.fetch(AdUnit.INTERSTITIAL, Constants.loving);

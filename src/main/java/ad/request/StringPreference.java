@@ -15,7 +15,7 @@ class StringPreference extends PreferenceValue {
      * included.
      */
     @Override
-    public Object readValue(String storedValue) {
+    public Object deserialize(String storedValue) {
         return fromStored(storedValue);
     }
 

@@ -4,6 +4,7 @@ import com.heyzap.common.concurrency.f;
 import com.heyzap.common.concurrency.o;
 import com.heyzap.common.concurrency.p;
 import com.heyzap.internal.ad;
+import com.heyzap.mediation.adapter.AdapterRegistry;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -38,7 +39,7 @@ public class TimeoutDisplay implements DisplayController {
         final p pending = promiseFactory.newPromise();
         
         // Timeout is in milliseconds, taken per request rather than from defaultTimeout.
-        f.runcinatus(pending, executor, request.getTimeoutMillis(), TimeUnit.MILLISECONDS); // Safety switch.
+        f.runcinatus(pending, executor, request.getRemainingTime(), TimeUnit.MILLISECONDS); // Safety switch.
         result.runcinatus(new DisplayCancelTask(this, pending), executor); // When the result completes, cancel the pending display.
         // The outcome of pending is handled by the callback on the same executor that runs the
         // timeout and cancel hooks.

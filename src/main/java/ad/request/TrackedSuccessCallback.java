@@ -30,7 +30,7 @@ class TrackedSuccessCallback extends k {
     public void onComplete(Boolean result, Exception e) {
         if (e == null) {
             y params = new y(this.params);
-            AdManager3.access$5600(this.adManager, params, result, this.request.getKey());
+            AdManager3.access$5600(this.adManager, params, result, this.request.getRequestType());
         }
     }
 }

@@ -16,6 +16,6 @@ class ValueDelivery implements Runnable {
 
     @Override
     public void run() {
-        entry.listener.onValue(value);
+        entry.listener.onEvent(value);
     }
 }

@@ -1,7 +1,6 @@
 package ad.request;
 
-import com.heyzap.internal.Constants$AdUnit;
-import com.heyzap.internal.Constants$CreativeType;
+import com.heyzap.internal.Constants;
 
 import java.util.concurrent.ExecutorService;
 
@@ -29,9 +28,9 @@ public class VideoCooldownGate
 	public void recordCooldown(AdRequest4 request, NetworkResult result, AdState state)
 	{
 		// check if interstitial && video
-		if (result.creativeType == Constants$CreativeType.VIDEO && Constants$AdUnit.INTERSTITIAL.equals(request.getAdUnit()))
+		if (result.creativeType == Constants.CreativeType.VIDEO && Constants.AdUnit.INTERSTITIAL.equals(request.getAdUnit()))
 		{
-			state.adDisplay.getDisplayFuture().runcinatus(
+			state.resultBroadcaster.holder().runcinatus(
 				new CooldownUpdater(this, state),
 				executor);
 		}

@@ -1,5 +1,4 @@
-// Stand-in for play-services-plus' local +1 button view (used when the remote creator is missing): a
-// plain view.
+// Stand-in for play-services-plus' local +1 button view (used when the remote creator is missing).
 package com.google.android.gms.plus;
 
 import android.content.Context;

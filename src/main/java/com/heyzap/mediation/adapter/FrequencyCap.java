@@ -35,7 +35,7 @@ public class FrequencyCap {
     // threads race to create it.
     counts.putIfAbsent(adUnit, new AtomicInteger(0));
     AtomicInteger count = counts.get(adUnit);
-    AtomicInteger limit = (AtomicInteger) tracker.getLimits().get(adUnit);
+    AtomicInteger limit = (AtomicInteger) tracker.counts().get(adUnit);
 
     boolean success = true;
 
@@ -81,7 +81,7 @@ public class FrequencyCap {
     GatedTask gatedTask = new GatedTask(this, task, adUnits);
 
     // Register with the tracker.
-    tracker.track(gatedTask, executor);
+    tracker.addListener(gatedTask, executor);
 
     // Enqueue for asap processing.
     executor.submit(gatedTask);

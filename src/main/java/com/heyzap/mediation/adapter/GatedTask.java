@@ -27,7 +27,7 @@ class GatedTask implements Runnable {
     for (Constants.AdUnit unit : units) {
       if (cap.tryAcquire(unit)) {
         // Stop tracking this task.
-        cap.tracker.untrack(this);
+        cap.tracker.removeListener(this);
 
         if (claimed.compareAndSet(false, true)) {
           action.run();

@@ -5,8 +5,7 @@ import com.heyzap.internal.Logger;
 import java.lang.reflect.InvocationTargetException;
 
 /**
- * Reports a failure only through the by-name activity method. The listener's onAdFail is not
- * called here.
+ * Reports a failure to the listener, and then to a public activity method looked up by name.
  */
 class AdFailDispatcher implements Runnable {
     final BannerAdView banner;
@@ -16,6 +15,9 @@ class AdFailDispatcher implements Runnable {
     }
 
     public void run() {
+        if (banner.listener != null) {
+            banner.listener.onAdFail(banner);
+        }
         // Invoke the callback method configured by name on the activity
         if ((banner.listener == null || banner.listener != banner.activity) && banner.failMethodName != null) {
             try {

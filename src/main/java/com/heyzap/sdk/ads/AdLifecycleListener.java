@@ -10,4 +10,6 @@ public interface AdLifecycleListener {
     void onAdEvent(BannerAdView bannerAdView, AdEvent event);
 
     void onAdFail(BannerAdView bannerAdView);
+
+    void onAdDisplayed(BannerAdView bannerAdView);
 }

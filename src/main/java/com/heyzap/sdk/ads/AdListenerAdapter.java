@@ -17,16 +17,20 @@ class AdListenerAdapter implements AdCallbacks {
         }
 
         public void onEvent(AdEvent event) {
-            banner.dispatchEvent(event);
+            banner.postResult(event);
         }
 
-        public void onLoaded(AdContainer container) {
+        public void showAd(AdContainer container) {
             // The view is attached through runOnUiThread, so it runs on the UI thread whatever
-            // thread delivers onLoaded.
+            // thread delivers showAd.
             banner.activity.runOnUiThread(new AdViewAttacher(this, container));
         }
 
-        public void onFailed(AdContainer container) {
-            banner.handleLoadFailed();
+        public void showAd(j failure) {
+            banner.notifyFailed();
+        }
+
+        public void hideAd(AdContainer container) {
+            banner.dispose();
         }
 }

@@ -36,8 +36,8 @@ class AdViewAttacher implements Runnable {
             this.adapter.adView.addView(v);
             this.adapter.adView.setVisibility(View.VISIBLE);
             // The container is stored before handleLoaded so the handler sees the new ad.
-            this.adapter.banner.adContainer = container;
-            this.adapter.banner.handleLoaded();
+            this.adapter.banner.container = container;
+            this.adapter.banner.notifyLoaded();
         }
     }
 }

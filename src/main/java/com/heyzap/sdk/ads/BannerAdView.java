@@ -30,6 +30,8 @@ public final class BannerAdView extends FrameLayout {
     String bannerAd = null;
     String pendingTag = null;
     String placementId = null;
+    // Names of activity methods called by reflection on start, failure and events; none is set.
+    String startMethodName, failMethodName, eventMethodName;
     Activity activity;
 
     public BannerAdView(Activity c, String tag) {
@@ -60,13 +62,13 @@ public final class BannerAdView extends FrameLayout {
             if(getLayoutParams() != null) {
                 ViewGroup.LayoutParams params = getLayoutParams();
                 CreativeSize size = new CreativeSize(params.width, params.height);
-                bannerOptions.setContainerSize(size);
+                bannerOptions.size(size);
             }
-            adRequest.setBannerOptions(bannerOptions);
-            adManager.submit(adRequest);
+            adRequest.setBannerConfig(bannerOptions);
+            adManager.requestAd(adRequest);
 
             AdListenerAdapter adListener = new AdListenerAdapter(this, this);
-            adRequest.setListener(adListener);
+            adRequest.setCallbacks(adListener);
         }
     }
 
@@ -82,7 +84,7 @@ public final class BannerAdView extends FrameLayout {
     public boolean dispose() {
         boolean disposed = false;
         if (this.container != null) {
-            disposed = this.container.destroy();
+            disposed = this.container.release();
             this.container = null;
         }
 
@@ -102,7 +104,7 @@ public final class BannerAdView extends FrameLayout {
         activity.runOnUiThread(new AdFailDispatcher(this));
     }
 
-    private void postResult(BannerEvent result){
+    void postResult(AdEvent result){
         activity.runOnUiThread(new AdEventDispatcher(this, result));
     }
 

@@ -35,6 +35,11 @@ public class BannerConfig {
     return this;
   }
   
+  public BannerConfig size(CreativeSize size) {
+    this.size = size;
+    return this;
+  }
+
   public BannerConfig portraitSize(CreativeSize size) {
     this.portraitSize = size;
     return this;

@@ -33,7 +33,7 @@ class BannerHideClickListener implements View.OnClickListener{
                     // The view is removed from its parent before its container is destroyed.
                     parentGroup.removeView(this.activity.bannerContainer.getView());
                 }
-                this.activity.bannerContainer.destroy();
+                this.activity.bannerContainer.release();
                 // Clearing the field makes a second Hide do nothing and lets Show store a new
                 // container.
                 this.activity.bannerContainer = null;

@@ -47,24 +47,24 @@ class BannerShowClickListener implements View.OnClickListener{
             // This fixed id stands for a synthetic mediation result, so the show goes straight to
             // this entry's adapter without an auction.
             result.id = "mediationbannerid-00000000000000000000";
-            AdCacheKey key = AdCacheKey.builder(unit)
-                    .setCreativeTypes(CollectionUtils.setOf(new CreativeType[]{CreativeType.BANNER}))
+            AdCacheKey key = AdCacheKey.newBuilder(unit)
+                    .setOptions(CollectionUtils.setOf(new CreativeType[]{CreativeType.BANNER}))
                     .build();
             BannerConfig config = new BannerConfig();
             // Preferred and alternate sizes are the same, so the network has only the default size
             // to offer.
-            config.setPreferredSize(CreativeSize.DEFAULT);
-            config.setAlternateSize(CreativeSize.DEFAULT);
-            request.setBannerOptions(config);
-            AdState state = network.show(request, result, key);
+            config.size(CreativeSize.BANNER_ALIAS);
+            config.fallbackSize(CreativeSize.BANNER_ALIAS);
+            request.setBannerConfig(config);
+            AdState state = network.runcinatus(request, result, key);
 
             Listener displayListener = new BannerDisplayListener(this);
             // Display and click listeners run on the activity's executor, not necessarily the UI
             // thread.
-            state.displayEvent.addListener(displayListener, this.activity.executor);
+            state.resultBroadcaster.subscribe(displayListener, this.activity.executor);
 
             Listener clickListener = new BannerClickListener(this);
-            state.clickEvent.addListener(clickListener, this.activity.executor);
+            state.clickBroadcaster.subscribe(clickListener, this.activity.executor);
         }
     }
 }

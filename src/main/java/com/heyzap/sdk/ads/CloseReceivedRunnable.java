@@ -7,15 +7,15 @@ import android.widget.Toast;
  */
 class CloseReceivedRunnable implements Runnable {
 
-    final AdDisplayTester host;
+    final z host;
 
-    CloseReceivedRunnable(AdDisplayTester followerReference){
+    CloseReceivedRunnable(z followerReference){
         this.host = followerReference;
     }
 
     @Override
     public void run() {
-        Toast.makeText(host.context, "Close Received", Toast.LENGTH_SHORT).show();
+        Toast.makeText(host.rupestris, "Close Received", Toast.LENGTH_SHORT).show();
     }
 
 }

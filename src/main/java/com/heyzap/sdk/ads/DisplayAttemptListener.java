@@ -9,9 +9,9 @@ import ad.request.Listener;
  * Shows a toast when a display attempt reports failure; success shows nothing.
  */
 class DisplayAttemptListener implements Listener{
-    final AdDisplayTester host;
+    final z host;
 
-    DisplayAttemptListener(AdDisplayTester followerReference){
+    DisplayAttemptListener(z followerReference){
         this.host = followerReference;
     }
 
@@ -23,7 +23,7 @@ class DisplayAttemptListener implements Listener{
 
     public void onResult(AdResult result){
         if(!result.success){
-            Toast.makeText(host.context, "Display Attempt Failed", Toast.LENGTH_SHORT).show();
+            Toast.makeText(host.rupestris, "Display Attempt Failed", Toast.LENGTH_SHORT).show();
         }
     }
 }

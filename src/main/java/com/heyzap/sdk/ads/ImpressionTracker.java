@@ -15,6 +15,6 @@ final class ImpressionTracker implements Runnable {
     }
 
     public void run() {
-        AdManager.trackUrl(AdManager2.getInstance().getContext(), this.url);
+        AdManager.trackUrl(AdManager2.getInstance().getContextHolder().runcinatus(), this.url);
     }
 }

@@ -15,7 +15,7 @@ class InfoRequestCallback implements MediationCallback {
     }
 
     @Override
-    public void onComplete(MediationResult2 result) {
+    public void onResult(MediationResult2 result) {
         String url = "https://med.example/info";
         RequestParameters params = new RequestParameters();
         ApiClient.get(this.activity, url, params, new NetworkInfoResponseHandler(this));

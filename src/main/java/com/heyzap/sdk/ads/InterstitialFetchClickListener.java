@@ -47,7 +47,7 @@ class InterstitialFetchClickListener implements View.OnClickListener {
 
         if(fetch){
             // The default preference is whichever creative type the unit's set yields first.
-            CreativeType firstPreference = unit.getCreativeTypes().iterator().next();
+            CreativeType firstPreference = unit.runcinatus().iterator().next();
             // Interstitials use static creatives when the network has any, video otherwise.
             if(unit == AdUnit.INTERSTITIAL){
                 if(this.entry.getAdapter().getAdUnitsForCreativeType(CreativeType.STATIC).isEmpty()) {
@@ -63,25 +63,25 @@ class InterstitialFetchClickListener implements View.OnClickListener {
 
             // Adapters whose canonical name ends in "cross_promo" use the CROSS_PROMO auction; all
             // others use MONETIZATION.
-            if (this.entry.getAdapter().getCanonicalName().endsWith("cross_promo")) {
+            if (this.entry.getAdapter().getName().endsWith("cross_promo")) {
                 typePreference = AuctionType.CROSS_PROMO;
             }
 
-            AdRequest2 request = AdRequest2.builder(this.entry.getAdapter().getCanonicalName(), firstPreference, typePreference)
-                    .setAdUnits(CollectionUtils.setOf(new AdUnit[]{unit}))
+            AdRequest2 request = AdRequest2.builder(this.entry.getAdapter().getName(), firstPreference, typePreference)
+                    .secondary(CollectionUtils.setOf(new AdUnit[]{unit}))
                     .build();
 
             // Fetch options are added only when the adapter does not already have them, so
             // repeated taps do not add them again.
-            boolean added = this.entry.getAdapter().hasFetchOptions(request);
+            boolean added = this.entry.getAdapter().runcinate(request);
 
             if (!added){
-                this.entry.getAdapter().addFetchOptions(request);
+                this.entry.getAdapter().runcinatus(request);
             }
 
             // The cache key asks for the same creative type the request prefers.
-            AdCacheKey key = AdCacheKey.builder(unit).setCreativeTypes(CollectionUtils.setOf(new CreativeType[]{firstPreference})).build();
-            ObservableFuture<FetchResult> future = this.entry.getAdapter().fetch(key);
+            AdCacheKey key = AdCacheKey.newBuilder(unit).setOptions(CollectionUtils.setOf(new CreativeType[]{firstPreference})).build();
+            ObservableFuture<FetchResult> future = this.entry.getAdapter().runcinatus(key);
             FetchResultRunnable resultListener = new FetchResultRunnable(this, future);
             future.addListener(resultListener, activity.executor);
             // The "fetching" toast is posted at once and normally appears before the result toast.

@@ -19,10 +19,10 @@ final class NativeAdLoadCallback implements FetchCallback {
         this.callback = callback;
     }
 
-    public void onUpdate(List list) {
+    public void onModelsLoaded(List list) {
     }
 
-    public void onComplete(List ads, FetchRequest request, Throwable throwable) {
+    public void onFetchResult(List ads, FetchRequest request, Throwable throwable) {
         ArrayList nativeAds = null;
         NativeAdSet adSet = null;
         // On error no set is built, so both currentAdSet and the callback's result become null.

@@ -131,7 +131,7 @@ class NetworkListAdapter extends ArrayAdapter {
         if (entry != null) {
             // The adapter's canonical name is the preferences key; it is null when no entry
             // matches.
-            tag = entry.getAdapter().getCanonicalName();
+            tag = entry.getAdapter().getName();
         }
 
         return tag;

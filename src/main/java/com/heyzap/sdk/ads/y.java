@@ -40,7 +40,7 @@ public final class y {
 	public static Boolean runcinate(String fetchOptions) {
 		if (!g.runcinate())
 			return false;
-		return AdManager2.getInstance().isAvailable(runcinatus, fetchOptions);
+		return AdManager2.getInstance().hasAd(runcinatus, fetchOptions);
 	}
 
 	public static void runcinatus(final Activity activity, String fetchOptions) {
@@ -51,11 +51,11 @@ public final class y {
 		if (g.runcinate()) {
 			// The rate-limit check reads the singleton, not the manager argument, so a passed-in
 			// manager is still gated by the shared instance's limit.
-			if (AdManager2.getInstance().isRateLimited()) {
+			if (AdManager2.getInstance().isBeforeTimeTillAds()) {
 				com.heyzap.internal.p.runcinatus("Ad display is being rate limited.");
 				return;
 			} 
-			manager.display(new AdRequest4(runcinatus, fetchOptions, activity)); 
+			manager.requestAd(new AdRequest4(runcinatus, fetchOptions, activity)); 
 		}
 	}
 	
@@ -66,10 +66,10 @@ public final class y {
 	public static void runcinatus(p adEventListener) {
 		if (!g.runcinate())
 			return;		
-		// Any exception from setStatusListener is caught and passed to w.runcinatus, so it never
+		// Any exception from addListener is caught and passed to w.runcinatus, so it never
 		// reaches the caller.
 		try {
-			AdManager2.getInstance().setStatusListener(runcinatus, adEventListener);
+			AdManager2.getInstance().addListener(runcinatus, adEventListener);
 		} catch (Exception e){
 			com.heyzap.internal.w.runcinatus(e);
 		}

@@ -36,11 +36,11 @@ class z implements View.OnClickListener {
 		// null and getText throws.
 		TextView tv = (TextView) rupestris.findViewById(runcinatus.getCheckedRadioButtonId());
 		String unitString =  tv.getText().toString();
-		Constants.AdUnit unit = rupestris.runcinate(unitString); 
+		Constants.AdUnit unit = rupestris.adUnitForLabel(unitString); 
 		
 		// Interstitials are keyed as STATIC creatives. Other units use the first creative type
 		// returned by unit.runcinatus().
-		AdCacheKey cacheKey = AdCacheKey.builder(unit).creativeTypes(com.heyzap.internal.v.runcinatus(new Constants.CreativeType[]{unit == Constants.AdUnit.INTERSTITIAL 
+		AdCacheKey cacheKey = AdCacheKey.newBuilder(unit).setOptions(com.heyzap.internal.v.runcinatus(new Constants.CreativeType[]{unit == Constants.AdUnit.INTERSTITIAL 
 																? Constants.CreativeType.STATIC 
 																: (Constants.CreativeType) unit.runcinatus().iterator().next()})).build();
 		NetworkAdapter network = runcinate.getAdapter();		
@@ -48,17 +48,18 @@ class z implements View.OnClickListener {
 		
 		MediationResult mediationResult = new MediationResult();
 		// Every request from this screen carries the same fixed mediation id.
-		mediationResult.mediationId = "testmediationid-000000000000000000000";		
+		mediationResult.id = "testmediationid-000000000000000000000";		
 		
 		AdState state = network.runcinatus(request, mediationResult, cacheKey);
 
-		// Banners get no listeners. Other units get aa, ab, ac and ad on display, click, close and
+		// Banners get no listeners. Other units get DisplayAttemptListener, ClickReceivedListener,
+		// CloseReceivedRunnable and IncentiveResultRunnable on display, click, close and
 		// incentive events, run through rupestris.or.
 		if (unit != Constants.AdUnit.BANNER) {
-			state.displayAttempt.addListener(new aa(this), rupestris.or);
-			state.clickReceived.addListener(new ab(this), rupestris.or);
-			state.closeReceived.addListener(new ac(this), rupestris.or);
-			state.incentiveResult.addListener(new ad(this, state, unit), rupestris.or);
+			state.resultBroadcaster.subscribe(new DisplayAttemptListener(this), rupestris.or);
+			state.clickBroadcaster.subscribe(new ClickReceivedListener(this), rupestris.or);
+			state.hideTask.runcinatus(new CloseReceivedRunnable(this), rupestris.or);
+			state.incentiveResult.addListener(new IncentiveResultRunnable(this, state, unit), rupestris.or);
 		}
 	}
 	

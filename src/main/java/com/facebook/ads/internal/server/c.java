@@ -1,10 +1,10 @@
 package com.facebook.ads.internal.server;
 
 public class c {
-    private c$a runcinate;
+    private a runcinate;
     private com.facebook.ads.internal.dto.c runcinatus;
 
-    public c(c$a params, com.facebook.ads.internal.dto.c payload) {
+    public c(a params, com.facebook.ads.internal.dto.c payload) {
         this.runcinate = params;
         this.runcinatus = payload;
     }
@@ -19,7 +19,11 @@ public class c {
     /**
      * Returns the first constructor argument.
      */
-    public c$a runcinatus() {
+    public a runcinatus() {
         return runcinate;
+    }
+
+    // Stand-in for the missing nested request-parameters type; nothing reads its members.
+    public static class a {
     }
 }

@@ -1,0 +1,53 @@
+// Stand-in for the SDK's AdColony adapter: AdColony's SDK is not here, so fetches answer no fill.
+package ad.request;
+
+import com.heyzap.common.concurrency.p;
+import com.heyzap.internal.AdapterHost;
+import com.heyzap.internal.Constants;
+import com.heyzap.mediation.abstr.NetworkAdapter;
+import com.heyzap.mediation.adapter.AdUnitMapping;
+import com.heyzap.mediation.adapter.ValueStore;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicReference;
+
+public class AdColonyAdapter extends NetworkAdapter {
+    ScheduledThreadPoolExecutor executor = com.heyzap.common.concurrency.c.runcinatus();
+    ExecutorService uiExecutor;
+    final ValueStore holders = new ValueStore();
+    final AdUnitMapping resolver = new AdUnitMapping();
+    final Map availability = new ConcurrentHashMap();
+    final AtomicReference<p> resultRef = new AtomicReference<p>(p.rupestris());
+    String appId;
+    String options;
+    String zoneA;
+    String zoneB;
+    AdState currentState;
+    AdapterHost host;
+
+    public String getName() {
+        return "adcolony";
+    }
+
+    public String getDisplayName() {
+        return "AdColony";
+    }
+
+    AdapterHost helper() {
+        return host;
+    }
+
+    void prepareUnit(Constants.AdUnit unit) {
+    }
+
+    p loadUnit(Constants.AdUnit unit) {
+        return runcinatus((AdCacheKey) null);
+    }
+
+    void fail(Constants.AdUnit unit, FetchFailure failure) {
+        runcinatus(unit + " fetch failed: " + failure);
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for the SDK's display-config loader: asks the server (never answered) and keeps the last answer.
+package ad.request;
+
+import android.content.Context;
+
+import com.heyzap.common.concurrency.p;
+import com.heyzap.http.y;
+import com.heyzap.internal.af;
+import com.heyzap.internal.ah;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+class MediateConfigLoader {
+    private static final String PREFS = "ad.display_config";
+
+    final Params params;
+    final p<DisplayRequest> displayRequest = p.rupestris();
+
+    MediateConfigLoader(Context context, ScheduledExecutorService executor) {
+        params = new Params(context);
+        new af(new MediateConfigTask(this, displayRequest, new y()), new ah(2.0, 4L, TimeUnit.SECONDS), executor).runcinatus();
+    }
+
+    p<DisplayRequest> getDisplayRequest() {
+        return displayRequest;
+    }
+
+    static JSONObject loadCachedConfig(Context context) {
+        String saved = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString("config", null);
+        try {
+            return saved == null ? null : new JSONObject(saved);
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    static DisplayRequest parseConfig(Context context, JSONObject config) throws JSONException {
+        return new DisplayRequest();
+    }
+
+    static void saveConfig(Context context, JSONObject config) {
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString("config", config.toString()).apply();
+    }
+
+    static class Params {
+        private final Context context;
+
+        Params(Context context) {
+            this.context = context;
+        }
+
+        Context getContext() {
+            return context;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's AppLovinIncentivizedInterstitial.
+package com.applovin.adview;
+
+public class AppLovinIncentivizedInterstitial {
+}

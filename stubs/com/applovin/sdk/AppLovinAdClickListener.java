@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's AppLovinAdClickListener.
+package com.applovin.sdk;
+
+public interface AppLovinAdClickListener {
+}

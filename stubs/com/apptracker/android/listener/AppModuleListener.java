@@ -1,0 +1,5 @@
+// Stand-in for Leadbolt's AppModuleListener.
+package com.apptracker.android.listener;
+
+public interface AppModuleListener {
+}

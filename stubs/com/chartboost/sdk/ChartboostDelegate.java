@@ -1,0 +1,5 @@
+// Stand-in for Chartboost's ChartboostDelegate.
+package com.chartboost.sdk;
+
+public abstract class ChartboostDelegate {
+}

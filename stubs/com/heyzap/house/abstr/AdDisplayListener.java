@@ -1,0 +1,5 @@
+// Stand-in for the SDK's house-ad display listener.
+package com.heyzap.house.abstr;
+
+public interface AdDisplayListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's named request parameters.
+package com.heyzap.http;
+
+public class RequestParameters extends y {
+}

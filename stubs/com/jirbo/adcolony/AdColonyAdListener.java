@@ -1,0 +1,5 @@
+// Stand-in for AdColony's AdColonyAdListener.
+package com.jirbo.adcolony;
+
+public interface AdColonyAdListener {
+}
