@@ -18,6 +18,9 @@ import java.util.Timer;
  */
 public class MyVideoActivity extends Activity {
 
+    /** How long after an interstitial no other one is shown. */
+    static final long AD_PAUSE_MS = 60000;
+
     static MyVideoActivity instance;
     static DownloadManager downloadManager;
     private static boolean adShown;
@@ -32,6 +35,7 @@ public class MyVideoActivity extends Activity {
         instance = this;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_video);
+        com.heyzap.sdk.ads.g.runcinatus(this, 0);
         downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
         downloadCompleteReceiver = new DownloadCompleteReceiver2(this);
         registerReceiver(downloadCompleteReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
@@ -69,7 +73,19 @@ public class MyVideoActivity extends Activity {
         adShown = shown;
     }
 
+    /**
+     * Runs the action once the interstitial is over, or once the ad network answers that it has
+     * none; a new ad is fetched then.
+     */
     static void runWithAd(Runnable action) {
-        action.run();
+        setAdShown(false);
+        com.heyzap.sdk.ads.y.runcinatus(new AdEventListener(action));
+        if (com.heyzap.sdk.ads.y.runcinate() && !instance.wasAdShow) {
+            com.heyzap.sdk.ads.y.runcinatus(instance);
+            instance.wasAdShow = true;
+            instance.timer.schedule(new AdFlagResetTask(instance), AD_PAUSE_MS);
+        } else {
+            com.heyzap.sdk.ads.y.runcinatus();
+        }
     }
 }
