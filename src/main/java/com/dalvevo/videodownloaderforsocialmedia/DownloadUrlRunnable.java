@@ -8,7 +8,7 @@ class DownloadUrlRunnable implements Runnable {
         this.url=u;
     }
     /**
-     * Holds the resolved video URL and hands it on to MainActivity.runDownloadAction.
+     * Holds the resolved video URL and hands it on to MainActivity.runOnMain.
      */
     public void run() {
         MainActivity.runOnMain(new EnqueueDownloadRunnable(this));

@@ -348,8 +348,9 @@ public class LikePagesFragment extends Fragment implements View.OnClickListener,
         JSONArray array = null;
         try {
             // With the "[]" default, a first run starts with no entries. On malformed data,
-            // entries read before the error are kept.
-            array = new JSONArray(prefs.getString("like_search", "[]"));
+            // entries read before the error are kept. They are read once, so recreating the view
+            // does not add them twice.
+            array = new JSONArray(searchEntries.isEmpty() ? prefs.getString("like_search", "[]") : "[]");
             for(int i=0; i < array.length(); i++) {
                 JSONObject e = array.getJSONObject(i);
                 LikeSearchEntry se = new LikeSearchEntry(this);
@@ -366,12 +367,11 @@ public class LikePagesFragment extends Fragment implements View.OnClickListener,
         bundle.putString("fields", "picture.type(normal),name,likes.limit(1).summary(true)");
         bundle.putString("type", "normal");
         bundle.putString("limit", "100");
-        // LikesPageCallback also stores later pages under this key, so the cached response may not
-        // be the first page.
+        // The cache holds the first page. A recreated view keeps the response of its last page.
         GraphResponse resp = Application.getCachedResponse("/me/likes");
         if(resp != null) {
             loadFirstPage(likePagesAdapter, rootView, resp.getJSONObject());
-            response = resp;
+            if(response == null) response = resp;
         } else {
             GraphRequest request = new GraphRequest(
                     AccessToken.getCurrentAccessToken(),

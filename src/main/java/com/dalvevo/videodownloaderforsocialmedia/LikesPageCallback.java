@@ -26,10 +26,9 @@ class LikesPageCallback implements GraphRequest.Callback {
                 JSONObject jsonObject = response.getJSONObject();
                 ListView listView = (ListView)rootView.findViewById(R.id.button_list);
                 LikePagesAdapter adapter = (LikePagesAdapter)listView.getAdapter();
-                // The page is appended first, then the response is cached and stored. The next
-                // request is built from fragment.response.
+                // The page is appended first, then the response is stored. The next request is
+                // built from fragment.response.
                 fragment.appendNextPage(adapter, rootView, jsonObject);
-                Application.cacheResponse("/me/likes", response);
                 fragment.response = response;
             } else {
                 // On an error or a null response the progress indicator stays visible, so the

@@ -116,9 +116,7 @@ public class SearchFragment extends Fragment
         if (view != null) {
             ListView buttonList = (ListView) view.findViewById(R.id.button_list);
             buttonList.setOnItemClickListener(this);
-            // This local adapter is separate from the adapter field, but both read the same
-            // results.
-            PageListAdapter adapter = new PageListAdapter(this);
+            adapter = new PageListAdapter(this);
             buttonList.setAdapter(adapter);
             Bundle bundle = new Bundle();
             bundle.putString("fields", "picture,name");

@@ -28,7 +28,7 @@ class SourceResponseCallback2 implements GraphRequest.Callback {
                 // Devices before API 14 download the source over plain http
                 if (Build.VERSION.SDK_INT < 14)
                     source = source.replace("https", "http");
-                // Goes through MainActivity.postInBackground. ResolvedUrlRunnable then posts the
+                // Goes through MainActivity.runOnMain. ResolvedUrlRunnable then posts the
                 // enqueue step to the UI thread.
                 MainActivity.runOnMain(new ResolvedUrlRunnable(this, source));
             }

@@ -1,0 +1,148 @@
+package com.dalvevo.videodownloaderforsocialmedia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.pm.ApplicationInfo;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ListView;
+
+import com.heyzap.sdk.ads.AdEvent;
+import com.heyzap.sdk.ads.AdLifecycleListener;
+import com.heyzap.sdk.ads.BannerAdView;
+import com.heyzap.sdk.ads.MediationTestActivity;
+import com.heyzap.sdk.ads.g;
+import com.heyzap.sdk.ads.p;
+import com.heyzap.sdk.ads.y;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The bundled SDK's public jobs, through its own code to the ad networks' "no fill". The SDK keeps
+ * its state in statics, so this class gets a sandbox of its own, and its first test runs before start.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.heyzap.sdk.ads")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class AdSdkTest {
+
+    /** What the SDK tells an interstitial's status listener. */
+    static class Status implements p {
+        final List<String> calls = new ArrayList<String>();
+
+        public void a_(String tag) { calls.add("shown"); }
+        public void loving(String tag) { calls.add("clicked"); }
+        public void b_(String tag) { calls.add("hidden"); }
+        public void rupestris(String tag) { calls.add("showFailed"); }
+        public void rupicolus(String tag) { calls.add("available"); }
+        public void rock(String tag) { calls.add("fetchFailed"); }
+        public void runcinatus() { }
+        public void runcinate() { }
+    }
+
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    /** Lets the SDK's threads answer, in real time, and the main thread run what they post. */
+    private static void waitFor(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private Status start() {
+        g.runcinatus(activity, 0);
+        Status status = new Status();
+        y.runcinatus(status);
+        return status;
+    }
+
+    @Test
+    public void a_beforeStartAFetchDoesNothing() throws Exception {
+        Status status = new Status();
+        y.runcinatus(status);
+        y.runcinatus();
+        waitFor(500);
+        assertTrue(status.calls.isEmpty());
+        assertFalse(y.runcinate());
+    }
+
+    @Test
+    public void b_afterStartAFetchFailsAndNoAdIsAvailable() throws Exception {
+        Status status = start();
+        y.runcinatus();
+        waitFor(1000);
+        assertTrue(status.calls.contains("fetchFailed"));
+        assertFalse(y.runcinate());
+    }
+
+    @Test
+    public void c_showingWithoutAnAdFails() throws Exception {
+        Status status = start();
+        y.runcinatus(activity);
+        waitFor(3000);
+        assertTrue(status.calls.contains("showFailed"));
+    }
+
+    @Test
+    public void d_aBannerLoadFails() throws Exception {
+        start();
+        final List<String> calls = new ArrayList<String>();
+        BannerAdView banner = new BannerAdView(activity);
+        banner.setBannerListener(new AdLifecycleListener() {
+            public void onAdStart(BannerAdView view) { calls.add("start"); }
+            public void onAdEvent(BannerAdView view, AdEvent event) { }
+            public void onAdFail(BannerAdView view) { calls.add("fail"); }
+            public void onAdDisplayed(BannerAdView view) { calls.add("displayed"); }
+        });
+        banner.load();
+        waitFor(12000);
+        assertEquals("fail", calls.get(calls.size() - 1));
+    }
+
+    @Test
+    public void e_theTestScreenListsTheNetworksAndKeepsAToggle() throws Exception {
+        start();
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        MediationTestActivity screen = Robolectric.buildActivity(MediationTestActivity.class).setup().get();
+        waitFor(500);
+        ViewGroup root = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        ListView list = (ListView) root.getChildAt(0);
+        assertEquals(10, list.getAdapter().getCount());
+        CheckBox toggle = findCheckBox((ViewGroup) list.getAdapter().getView(0, null, list));
+        assertTrue(toggle.isChecked());
+        toggle.performClick();
+        assertFalse(findCheckBox((ViewGroup) list.getAdapter().getView(0, null, list)).isChecked());
+    }
+
+    private static CheckBox findCheckBox(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof CheckBox) {
+                return (CheckBox) group.getChildAt(i);
+            }
+            if (group.getChildAt(i) instanceof ViewGroup) {
+                CheckBox found = findCheckBox((ViewGroup) group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
