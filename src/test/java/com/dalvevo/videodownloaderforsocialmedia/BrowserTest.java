@@ -93,6 +93,19 @@ public class BrowserTest extends AppTestBase {
     }
 
     @Test
+    public void theBackIconFollowsTheHistory() {
+        openBrowser();
+        WebView webView = (WebView) browser.findViewById(R.id.webview);
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, Browser.START_PAGE, null);
+        assertEquals(R.mipmap.left, shadowOf(browser.menu.findItem(R.id.action_left).getIcon()).getCreatedFromResId());
+        // The WebView's own navigation, which Robolectric leaves to the test.
+        shadowOf(webView).pushEntryToHistory(Browser.START_PAGE);
+        shadowOf(webView).pushEntryToHistory("http://localhost/page/2.html");
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, "http://localhost/page/2.html", null);
+        assertEquals(R.mipmap.lefton, shadowOf(browser.menu.findItem(R.id.action_left).getIcon()).getCreatedFromResId());
+    }
+
+    @Test
     public void aVideoRequestIsCaughtAndCanBeDownloaded() {
         openBrowser();
         assertNotNull(request(VIDEO));
