@@ -26,14 +26,6 @@ public final class AccessToken {
         currentAccessToken = accessToken;
     }
 
-    public String getUserId() {
-        return userId;
-    }
-
-    public Set<String> getPermissions() {
-        return permissions;
-    }
-
     public boolean isExpired() {
         return System.currentTimeMillis() >= expires;
     }
