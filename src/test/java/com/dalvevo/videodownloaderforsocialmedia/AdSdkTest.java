@@ -3,11 +3,9 @@ package com.dalvevo.videodownloaderforsocialmedia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.pm.ApplicationInfo;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -57,15 +55,6 @@ public class AdSdkTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-    /** Lets the SDK's threads answer, in real time, and the main thread run what they post. */
-    private static void waitFor(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private Status start() {
         g.runcinatus(activity, 0);
         Status status = new Status();
@@ -78,7 +67,7 @@ public class AdSdkTest {
         Status status = new Status();
         y.runcinatus(status);
         y.runcinatus();
-        waitFor(500);
+        AppTestBase.waitUntil(500, () -> false);
         assertTrue(status.calls.isEmpty());
         assertFalse(y.runcinate());
     }
@@ -87,7 +76,7 @@ public class AdSdkTest {
     public void b_afterStartAFetchFailsAndNoAdIsAvailable() throws Exception {
         Status status = start();
         y.runcinatus();
-        waitFor(1000);
+        AppTestBase.waitUntil(10000, () -> status.calls.contains("fetchFailed"));
         assertTrue(status.calls.contains("fetchFailed"));
         assertFalse(y.runcinate());
     }
@@ -96,7 +85,7 @@ public class AdSdkTest {
     public void c_showingWithoutAnAdFails() throws Exception {
         Status status = start();
         y.runcinatus(activity);
-        waitFor(3000);
+        AppTestBase.waitUntil(10000, () -> status.calls.contains("showFailed"));
         assertTrue(status.calls.contains("showFailed"));
     }
 
@@ -112,7 +101,7 @@ public class AdSdkTest {
             public void onAdDisplayed(BannerAdView view) { calls.add("displayed"); }
         });
         banner.load();
-        waitFor(12000);
+        AppTestBase.waitUntil(30000, () -> calls.contains("fail"));
         assertEquals("fail", calls.get(calls.size() - 1));
     }
 
@@ -121,7 +110,7 @@ public class AdSdkTest {
         start();
         RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         MediationTestActivity screen = Robolectric.buildActivity(MediationTestActivity.class).setup().get();
-        waitFor(500);
+        AppTestBase.waitUntil(500, () -> false);
         ViewGroup root = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
         ListView list = (ListView) root.getChildAt(0);
         assertEquals(10, list.getAdapter().getCount());

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 /** Starts MainActivity as the launcher does, with a Graph store that the test writes. */
@@ -64,6 +65,15 @@ public abstract class AppTestBase {
     /** Lets the main thread run what is posted, timers included, for two seconds. */
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+    }
+
+    /** Lets other threads' work reach the main thread, in real time, until done or time is up. */
+    protected static void waitUntil(long maxMillis, Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + maxMillis;
+        do {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (!done.call() && System.currentTimeMillis() < end);
     }
 
     protected View content() {

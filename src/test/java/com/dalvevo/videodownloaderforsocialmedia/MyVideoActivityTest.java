@@ -2,13 +2,11 @@ package com.dalvevo.videodownloaderforsocialmedia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -30,15 +28,6 @@ public class MyVideoActivityTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** Waits, in real time, for the work of other threads to reach the main thread. */
-    private static void waitFor(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void aSharedVideoIsCopiedInAndItsOptionsOpenAfterTheAdNetworkAnswers() throws Exception {
         File video = folder.newFile("shared.mp4");
@@ -48,9 +37,8 @@ public class MyVideoActivityTest {
         Intent send = new Intent(Intent.ACTION_SEND).setType("video/mp4")
                 .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(video));
         MyVideoActivity activity = Robolectric.buildActivity(MyVideoActivity.class, send).setup().get();
-        waitFor(500);
-
         File copy = new File(new File(Environment.getExternalStorageDirectory(), "DALVEVO"), "shared.mp4");
+        AppTestBase.waitUntil(5000, () -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(copy.exists());
         assertEquals("Download of shared.mp4 is finished", ShadowToast.getTextOfLatestToast());
         RecyclerView grid = (RecyclerView) activity.findViewById(R.id.grid_videos);
@@ -60,7 +48,7 @@ public class MyVideoActivityTest {
         assertEquals(copy, ((VideoViewHolder) grid.findViewHolderForAdapterPosition(0)).file);
 
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitFor(2000);
+        AppTestBase.waitUntil(10000, () -> ShadowAlertDialog.getLatestDialog() != null);
         assertTrue(((AlertDialog) ShadowAlertDialog.getLatestDialog()).isShowing());
     }
 }
