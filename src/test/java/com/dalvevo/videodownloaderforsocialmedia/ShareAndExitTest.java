@@ -76,10 +76,29 @@ public class ShareAndExitTest extends AppTestBase {
     }
 
     @Test
-    public void inviteShowsTheAppLink() {
+    public void anInviteFromTheLeaveDialogThanksAndLeaves() {
         pressBack();
         click(R.id.invite_friends);
-        assertEquals("https://fb.me/APP_LINK_ID", shadowOf(latestDialog()).getMessage().toString());
+        AlertDialog invite = latestDialog();
+        assertEquals("https://fb.me/APP_LINK_ID", shadowOf(invite).getMessage().toString());
+        invite.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        AlertDialog thanks = latestDialog();
+        assertEquals("Thank you for sharing us to your friends", shadowOf(thanks).getMessage().toString());
+        thanks.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aCancelledInviteIsTrackedAndStays() {
+        pressBack();
+        click(R.id.invite_friends);
+        latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        List<ShadowLog.LogItem> hits = ShadowLog.getLogsForTag("Piwik");
+        assertTrue(hits.get(hits.size() - 1).msg.contains("friends_invite=cancel"));
+        assertFalse(activity.isFinishing());
     }
 
     @Test
