@@ -110,7 +110,23 @@ public class LoginAndMenuTest extends AppTestBase {
     }
 
     @Test
-    public void helpOpensTheHelpPage() {
+    public void backFromAScreenReturnsToTheMenuThenOffersToLeave() {
+        signIn();
+        tap(menuList(), 2);
+        activity.onBackPressed();
+        idle();
+        assertTrue(screen() instanceof MainMenuFragment);
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(latestDialog().isShowing());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void helpShowsOnlyInTheMenusAndOpensTheHelpPage() {
+        assertFalse(activity.menu.findItem(R.id.action_help).isVisible());
+        signIn();
+        assertTrue(activity.menu.findItem(R.id.action_help).isVisible());
         shadowOf(activity).clickMenuItem(R.id.action_help);
         latestDialog().getListView().performItemClick(null, 0, 0);
         Intent intent = shadowOf(activity).getNextStartedActivity();

@@ -71,9 +71,8 @@ public class PagesTest extends AppTestBase {
         idle();
     }
 
-    /** Back as the system does it (Robolectric's Activity.onBackPressed only finishes). */
     private void back() {
-        activity.getFragmentManager().popBackStackImmediate();
+        activity.onBackPressed();
         idle();
     }
 

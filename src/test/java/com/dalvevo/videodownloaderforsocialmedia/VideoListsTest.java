@@ -61,9 +61,8 @@ public class VideoListsTest extends AppTestBase {
         return open(menuRow);
     }
 
-    /** What Back does here (Robolectric's onBackPressed only finishes the activity). */
     private void back() {
-        activity.getFragmentManager().popBackStackImmediate();
+        activity.onBackPressed();
         idle();
     }
 
