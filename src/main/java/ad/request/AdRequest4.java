@@ -47,6 +47,7 @@ public class AdRequest4 {
 
     public AdRequest4(RequestType requestType, Activity activity, ExecutorService executor) {
         this.requestType = requestType;
+        this.placement = requestType.getTagOrDefault();
         this.activity = activity;
         // The start time is set at construction, so the timeout window starts from creation.
         this.startTime = System.currentTimeMillis();

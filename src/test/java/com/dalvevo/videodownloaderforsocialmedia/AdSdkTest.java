@@ -46,7 +46,7 @@ public class AdSdkTest {
         public void a_(String tag) { calls.add("shown"); }
         public void loving(String tag) { calls.add("clicked"); }
         public void b_(String tag) { calls.add("hidden"); }
-        public void rupestris(String tag) { calls.add("showFailed"); }
+        public void rupestris(String tag) { calls.add("showFailed " + tag); }
         public void rupicolus(String tag) { calls.add("available"); }
         public void rock(String tag) { calls.add("fetchFailed"); }
         public void runcinatus() { }
@@ -82,11 +82,11 @@ public class AdSdkTest {
     }
 
     @Test
-    public void c_showingWithoutAnAdFails() throws Exception {
+    public void c_showingWithoutAnAdFailsWithItsTag() throws Exception {
         Status status = start();
-        y.runcinatus(activity);
-        AppTestBase.waitUntil(10000, () -> status.calls.contains("showFailed"));
-        assertTrue(status.calls.contains("showFailed"));
+        y.runcinatus(activity, "level_end");
+        AppTestBase.waitUntil(10000, () -> status.calls.contains("showFailed level_end"));
+        assertTrue(status.calls.contains("showFailed level_end"));
     }
 
     @Test
