@@ -54,7 +54,7 @@ public class AdOverlay extends FrameLayout implements android.view.View.OnClickL
         // The format is created on the first call and reused afterwards.
         if(secondsFormat == null)
             secondsFormat = new SimpleDateFormat("s", Locale.US);
-        String seconds = secondsFormat.format(Integer.valueOf(progressSeconds + 1));
+        String seconds = secondsFormat.format(Long.valueOf((progressSeconds + 1) * 1000L));
         SpannableString spString = new SpannableString(seconds);
         // StyleSpan(1) makes the text bold.
         spString.setSpan(new StyleSpan(1), 0, spString.length(), 0);

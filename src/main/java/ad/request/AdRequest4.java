@@ -49,6 +49,7 @@ public class AdRequest4 {
         this.requestType = requestType;
         this.placement = requestType.getTagOrDefault();
         this.activity = activity;
+        this.executor = executor;
         // The start time is set at construction, so the timeout window starts from creation.
         this.startTime = System.currentTimeMillis();
         this.label = "";

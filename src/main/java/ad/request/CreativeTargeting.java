@@ -46,7 +46,7 @@ public class CreativeTargeting implements RequestFilter {
                         if (limit.getCreativeType().equals(Constants.CreativeType.UNKNOWN)) {
                             adCacheKey.getOptions().removeAll(Arrays.asList(Constants.CreativeType.values()));
                         } else {
-                            adCacheKey.getOptions().add(limit.getCreativeType());
+                            adCacheKey.getOptions().remove(limit.getCreativeType());
                         }
                     }
                 }

@@ -17,6 +17,10 @@ class NativeAdFetchCallback implements com.heyzap.sdk.ads.NativeAdCallback {
       if(t != null) {
          result.failure = new FetchFailure(Constants.FetchFailureReason.INTERNAL, t.getMessage());
          result.success = false;
+      } else if(nativeAdSet == null || nativeAdSet.ads().isEmpty()) {
+         // Without a throwable, an empty fetch reports its failure string as no fill.
+         result.failure = new FetchFailure(Constants.FetchFailureReason.NO_FILL, failureString);
+         result.success = false;
       } else {
          // Only the first ad of the returned set becomes the result.
          result.setNetwork((HeyzapNativeAd.Ad)nativeAdSet.ads().get(0));

@@ -35,14 +35,14 @@ class RateLimiter implements ResultSink{
     public boolean isLimited() {
         return this.isLimited(System.currentTimeMillis());
     }
-    // true while fewer than maxRequests timestamps fall inside the window
+    // true once maxRequests timestamps fall inside the window
     public boolean isLimited(long currentTime) {
         boolean result = false;
         synchronized (timestamps) {
             // Pruning first drops timestamps older than the window, so only recent entries are
             // compared with maxRequests.
             this.prune(currentTime);
-            if (this.timestamps.size() < this.maxRequests) {
+            if (this.timestamps.size() >= this.maxRequests) {
                 result = true;
             }
         }
@@ -57,8 +57,10 @@ class RateLimiter implements ResultSink{
     public void record(long timestamp) {
         // Every record is saved at once; entries removed by prune leave storage only on the next
         // save.
-        this.timestamps.add(timestamp);
-        this.save();
+        synchronized (timestamps) {
+            this.timestamps.add(timestamp);
+            this.save();
+        }
     }
 
     private void prune(long currentTime) {

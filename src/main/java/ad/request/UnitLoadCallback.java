@@ -12,11 +12,11 @@ class UnitLoadCallback implements Runnable {
   @Override
   public void run() {
     FetchResult result = (FetchResult) f.runcinatus(retry.task.future, FetchResult.NOT_READY);
-    // On failure, record it and schedule another attempt
-    if (!result.success) {
+    // On success, store the loaded ad with its load time; on failure, schedule another attempt
+    if (result.success) {
       retry.task.loader.storeResult(retry.task.unit, result.network);
-      // A timestamp is stored along with the failed result before the next attempt.
       retry.task.loader.loadTracker.store(retry.task.unit, retry.task.loader.getTimestamp());
+    } else {
       retry.runcinatus();
     }
   }

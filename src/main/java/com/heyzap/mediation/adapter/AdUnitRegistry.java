@@ -26,7 +26,7 @@ public class AdUnitRegistry {
   public boolean areAllRegistered(Collection<Constants.AdUnit> adUnits) {
     for (Constants.AdUnit adUnit : adUnits) {
       adUnit = mapping.resolve(adUnit);
-      if (!isRegistered(adUnit)) {
+      if (!registered.contains(adUnit)) {
         return false;
       }
     }

@@ -9,6 +9,11 @@ class ExecutorNotifier implements ValueListener {
   private ExecutorService executor;
   ValueListener delegate;
 
+  ExecutorNotifier(ExecutorService executor, ValueListener delegate) {
+    this.executor = executor;
+    this.delegate = delegate;
+  }
+
   @Override
   public void onValue(Constants.AdUnit adUnit, Object o) {
     // Returns once the task is queued; the delegate runs later on an executor thread.

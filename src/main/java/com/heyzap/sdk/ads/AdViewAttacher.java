@@ -21,7 +21,7 @@ class AdViewAttacher implements Runnable {
 
     public void run() {
         View v = container.getView();
-        // A container with no view is ignored, so handleLoaded is never called for it.
+        // A container with no view is ignored, so notifyLoaded is never called for it.
         if (v != null) {
             // Detach the ad view from any previous parent before adding it here
             ViewParent parent = v.getParent();
@@ -35,7 +35,7 @@ class AdViewAttacher implements Runnable {
             this.adapter.adView.removeAllViews();
             this.adapter.adView.addView(v);
             this.adapter.adView.setVisibility(View.VISIBLE);
-            // The container is stored before handleLoaded so the handler sees the new ad.
+            // The container is stored before notifyLoaded so the listener sees the new ad.
             this.adapter.banner.container = container;
             this.adapter.banner.notifyLoaded();
         }

@@ -15,7 +15,7 @@ import ad.request.AdRequest4;
 
 /**
  * A FrameLayout that submits at most one banner request per instance. Whichever comes first, an
- * explicit load call or attachment to a window, triggers it.
+ * explicit load call or attachment to a window (unless load-on-attach is switched off), triggers it.
  */
 public final class BannerAdView extends FrameLayout {
 
@@ -23,7 +23,7 @@ public final class BannerAdView extends FrameLayout {
     AdLifecycleListener listener = null;
     private BannerConfig bannerOptions = new BannerConfig();
     private String adTag = null;
-    private Boolean loadOnAttachedToWindow = false;
+    private Boolean loadOnAttachedToWindow = true;
     private AtomicBoolean loadRequested = new AtomicBoolean(false);
     private final AtomicBoolean sizeNotified = new AtomicBoolean(false);
 
@@ -55,7 +55,7 @@ public final class BannerAdView extends FrameLayout {
         if (loadRequested.compareAndSet(false, true)) {
             AdManager2 adManager = AdManager2.getInstance();
 
-            AdRequest4 adRequest = new AdRequest4(Constants.AdUnit.BANNER, this.adTag, this.activity);
+            AdRequest4 adRequest = new AdRequest4(Constants.AdUnit.BANNER, placementId != null ? placementId : this.adTag, this.activity);
             adRequest.setTimeout(10000);
             // Width and height are passed through as they are, so they may be the negative
             // MATCH_PARENT (-1) or WRAP_CONTENT (-2) constants rather than pixels.
@@ -114,7 +114,8 @@ public final class BannerAdView extends FrameLayout {
         super.onAttachedToWindow();
         // This loads with the current adTag. Re-attaching the view does not load again because of
         // the loadRequested guard.
-        load(this.adTag);
+        if (loadOnAttachedToWindow)
+            load(this.adTag);
     }
 
     protected void setLoadOnAttachedToWindow(Boolean shouldLoad){
