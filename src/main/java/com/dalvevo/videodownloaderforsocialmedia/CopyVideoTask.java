@@ -21,19 +21,17 @@ class CopyVideoTask implements Runnable {
 
     @Override
     public void run() {
-        try {
-            InputStream in = new FileInputStream(new File(uri.toString().replace("file://", "")));
+        // Both streams are closed when the copy ends, whether it succeeds or fails.
+        try (InputStream in = new FileInputStream(new File(uri.toString().replace("file://", "")));
             // The copy keeps the source's last path segment as its name, so an existing file of
             // that name is overwritten.
-            OutputStream out = new FileOutputStream(new File(new File(Environment.getExternalStorageDirectory(), "DALVEVO"), uri.getLastPathSegment()));
+            OutputStream out = new FileOutputStream(new File(new File(Environment.getExternalStorageDirectory(), "DALVEVO"), uri.getLastPathSegment()))) {
             byte[] buffer = new byte[1024];
             int read;
             // read returns -1 at end of stream, which ends the loop.
             while ((read = in.read(buffer)) > 0) {
                 out.write(buffer, 0, read);
             }
-            in.close();
-            out.close();
 
             // The toast and list refresh touch views, so they are posted to the UI thread.
             activity.runOnUiThread(new DownloadFinishedNotifier(this));

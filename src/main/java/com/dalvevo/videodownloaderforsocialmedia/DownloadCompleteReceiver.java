@@ -38,6 +38,7 @@ class DownloadCompleteReceiver extends BroadcastReceiver {
                         String name = c.getString(c.getColumnIndex(DownloadManager.COLUMN_TITLE));
                         Toast.makeText(activity,String.format(activity.getString(R.string.download_finish),name),Toast.LENGTH_LONG).show();
                     }
+                    c.close();
 
                 }
 
@@ -53,6 +54,7 @@ class DownloadCompleteReceiver extends BroadcastReceiver {
             String savedPath = c.getString(c.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
             Log.e("E", "Save to: " + savedPath);
         }
+        c.close();
 
         // This refresh runs even when the intent, its extras or the id were missing.
         android.app.Fragment f = this.activity.getFragmentManager().findFragmentByTag("myvideos");

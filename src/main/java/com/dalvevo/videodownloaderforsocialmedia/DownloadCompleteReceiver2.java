@@ -40,6 +40,7 @@ class DownloadCompleteReceiver2 extends BroadcastReceiver {
                         Toast.makeText(activity, String.format(activity.getString(R.string.download_finish), fileName), Toast.LENGTH_LONG).show();
 
                     }
+                    c.close();
 
                 }
             }

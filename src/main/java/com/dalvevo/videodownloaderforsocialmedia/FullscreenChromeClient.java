@@ -37,7 +37,7 @@ class FullscreenChromeClient extends WebChromeClient {
                 try {
                     FrameLayout frameLayout = (FrameLayout) view;
                     // These names are private WebView classes and fields. If any lookup fails, the
-                    // stack trace is printed and no video is opened.
+                    // stack trace is printed and the view gets the default handling.
                     Class<?> videoSurfaceView = Class.forName("android.webkit.HTML5VideoFullScreen$VideoSurfaceView");
                     Field fieldAVideoStartSV = videoSurfaceView.getDeclaredField("this$0");
                     fieldAVideoStartSV.setAccessible(true);
@@ -65,6 +65,7 @@ class FullscreenChromeClient extends WebChromeClient {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    super.onShowCustomView(view, callback);
                 }
         } else {
             // Versions after Jelly Bean always get the default handling.

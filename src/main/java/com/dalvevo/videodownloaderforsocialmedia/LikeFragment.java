@@ -294,11 +294,12 @@ public class LikeFragment extends Fragment implements View.OnClickListener, AbsL
             sortByLikes(items);
             likeItems.addAll(items);
         }
-        // 0 is added only once, for the first page, when the second page arrives. Example: a first
-        // page of 100 items makes pageStarts [0, 101].
+        // 0 is added only once, for the first page, when the second page arrives. Each page start
+        // counts the page-start rows above it. Example: a first page of 100 items makes
+        // pageStarts [0, 101], and a second page of 100 then adds 202.
         if (pageStarts.size() == 0)
             pageStarts.add(0);
-        pageStarts.add(startPos + 1);
+        pageStarts.add(startPos + pageStarts.size());
         adapter.notifyDataSetChanged();
         // Hiding the progress indicator lets onClick request the following page.
         rootView.findViewById(R.id.next_page).setVisibility(8);

@@ -260,10 +260,11 @@ public class LikePagesFragment extends Fragment implements View.OnClickListener,
             items.addAll(newItems);
         }
 
-        // The first page gets its header at 0 only when a second page arrives. After a first page
-        // of 100, pageStarts becomes [0, 101], and row 101 is the page 2 header.
+        // The first page gets its header at 0 only when a second page arrives. Each header counts
+        // the headers above it: after a first page of 100, pageStarts becomes [0, 101], and row
+        // 101 is the page 2 header; a second page of 100 then puts the page 3 header at row 202.
         if(pageStarts.size() == 0) pageStarts.add(0);
-        pageStarts.add(currentIndex+1);
+        pageStarts.add(currentIndex + pageStarts.size());
         likePagesAdapter.notifyDataSetChanged();
         rootView.findViewById(R.id.next_page).setVisibility(View.GONE);
         // Hiding the progress indicator re-enables the next-page button.

@@ -38,7 +38,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener {
         LoginButton loginBtn = (LoginButton) fragmentView.findViewById(R.id.login_button);
 
         //login_button
-        loginBtn.setReadPermissions("public_profile,user_posts,user_videos,user_likes");
+        loginBtn.setReadPermissions("public_profile", "user_posts", "user_videos", "user_likes");
         Log.e("E", "CreateView");
 
         // Results reach LoginCallback through the shared callback manager, which depends on the

@@ -40,6 +40,8 @@ public class MyVideosFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null)
+            fromMyVideoActivity = getArguments().getBoolean("fromMyVideoActivity");
         View view = inflater.inflate(R.layout.my_video, null);
 
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.grid_videos);
@@ -97,6 +99,10 @@ public class MyVideosFragment extends Fragment {
     public static MyVideosFragment newInstance(boolean fromMyVideoActivity) {
         MyVideosFragment m = new MyVideosFragment();
         m.setFromMyVideoActivity(fromMyVideoActivity);
+        // Kept in the arguments, so a fragment the system recreates gets the flag back.
+        Bundle args = new Bundle();
+        args.putBoolean("fromMyVideoActivity", fromMyVideoActivity);
+        m.setArguments(args);
         return m;
     }
 

@@ -82,6 +82,7 @@ public class PageVideosFragment extends Fragment {
                     final VideoItem videoItem = new VideoItem(this);
                     videoItem.id = entry.optString("id");
                     videoItem.thumbnailUrl = entry.optString("picture");
+                    boolean attachmentImage = false;
                     // Prefer the attachment image, otherwise the first format larger than 150x150
                     if (!entry.isNull("attachments")) {
                         final JSONObject attachments = entry.optJSONObject("attachments");
@@ -96,13 +97,14 @@ public class PageVideosFragment extends Fragment {
                                         if (!image.isNull("src")) {
                                             Log.e("E", "attachments set");
                                             videoItem.thumbnailUrl = image.optString("src");
+                                            attachmentImage = true;
                                         }
                                     }
                                 }
                             }
                         }
                     }
-                    else if (!entry.isNull("format")) {
+                    if (!attachmentImage && !entry.isNull("format")) {
                         final JSONArray formats = entry.optJSONArray("format");
                         for (int length2 = formats.length(), i = 0; i < length2; ++i) {
                             final JSONObject format = formats.optJSONObject(i);

@@ -18,6 +18,12 @@ class ProfileRequestCallback implements GraphRequest.GraphJSONObjectCallback {
 
     @Override
     public void onCompleted(JSONObject object, GraphResponse response) {
+        // A Graph error is sent to exception tracking, as the picture request does, and ends the
+        // chain.
+        if (response.getError() != null) {
+            Application.getInstance().trackException(response.getError().getException(), "LoginError", true);
+            return;
+        }
 
         // The id is stored first because the picture request below reads it back from
         // MainActivity.

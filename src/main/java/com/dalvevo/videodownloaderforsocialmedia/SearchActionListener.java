@@ -30,9 +30,11 @@ class SearchActionListener implements TextView.OnEditorActionListener {
             // Results must be cleared first, because showResults only fills an empty list.
             fragment.results.clear();
             fragment.adapter.notifyDataSetInvalidated();
-            fragment.search(searchText.getText().toString());
+            // The wheel is shown before the search, because a cached result is shown (and the
+            // wheel hidden) within search().
             rootView.findViewById(R.id.progress_wheel).setVisibility(View.VISIBLE);
             rootView.findViewById(R.id.no_video).setVisibility(View.GONE);
+            fragment.search(searchText.getText().toString());
             // Hides the soft keyboard once the search has started.
             InputMethodManager imp = ((InputMethodManager) MainActivity.getAppContext()
                     .getSystemService(Context.INPUT_METHOD_SERVICE));

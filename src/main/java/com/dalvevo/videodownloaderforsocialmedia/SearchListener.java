@@ -75,9 +75,10 @@ class SearchListener implements w {
             // directory at 64x64.
             File file = new File(MainActivity.getInstance().getCacheDir(), searchEntry.name + ".jpg");
             searchEntry.icon = file.getAbsolutePath();
-            com.bumptech.glide.Glide.with(MainActivity.getInstance()).load(((LikeItem) likeItems.get(0)).imageUrl)
-                    .listener(new ThumbnailSaveListener(this, file))
-                    .into(64, 64);
+            if (SearchListener2.isInsideDir(MainActivity.getInstance().getCacheDir(), file))
+                com.bumptech.glide.Glide.with(MainActivity.getInstance()).load(((LikeItem) likeItems.get(0)).imageUrl)
+                        .listener(new ThumbnailSaveListener(this, file))
+                        .into(64, 64);
             // The entry is stored with its icon path before ThumbnailSaveListener has written that
             // file.
             fragment.searchEntries.add(searchEntry);

@@ -89,7 +89,7 @@ class SearchListener2 implements com.quinny898.library.persistentsearch.w {
         runcinate(result.runcinatus);
     }
 
-    private static boolean isInsideDir(File dir, File file) {
+    static boolean isInsideDir(File dir, File file) {
         try {
             String base = dir.getCanonicalPath() + File.separator;
             return file.getCanonicalPath().startsWith(base);

@@ -49,6 +49,7 @@ class ThumbnailSaveListener implements RequestListener {
             resource.draw(canvas);
             FileOutputStream fos = new FileOutputStream(file);
             image.compress(Bitmap.CompressFormat.JPEG, 70, fos);
+            fos.close();
             Log.e("E", "Finish load");
         } catch (IOException exc) {
             exc.printStackTrace();

@@ -41,7 +41,9 @@ class ThumbnailSaver implements com.bumptech.glide.request.RequestListener {
             Canvas canvas = new Canvas(bitmap);
             resource.setBounds(0, 0, 64, 64);
             resource.draw(canvas);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 70, new FileOutputStream(file));
+            FileOutputStream out = new FileOutputStream(file);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
+            out.close();
             Log.e("E", "Finish load");
         } catch (IOException e) {
             e.printStackTrace();

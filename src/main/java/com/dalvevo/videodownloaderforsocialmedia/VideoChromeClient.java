@@ -67,6 +67,7 @@ class VideoChromeClient extends WebChromeClient {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					super.onShowCustomView(view, callback);
 
 				}
 			}

@@ -20,8 +20,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginAndMenuTest extends AppTestBase {
@@ -38,6 +41,8 @@ public class LoginAndMenuTest extends AppTestBase {
     public void signInAsksTheSignedInUsersPictureAndShowsTheFullMenu() {
         signIn();
         assertEquals("1001", MainActivity.getFacebookUserId());
+        assertEquals(new HashSet<String>(Arrays.asList("public_profile", "user_posts", "user_videos", "user_likes")),
+                ReflectionHelpers.getField(AccessToken.getCurrentAccessToken(), "permissions"));
         assertEquals(11, menuList().getAdapter().getCount());
         assertTrue(activity.menu.findItem(R.id.logout).isVisible());
         assertFalse(activity.menu.findItem(R.id.go_full).isVisible());
@@ -49,6 +54,16 @@ public class LoginAndMenuTest extends AppTestBase {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         assertTrue(screen() instanceof MainMenuFragment);
+    }
+
+    @Test
+    public void aStoredTokenWhoseProfileFailsStaysOnTheLoginScreen() throws Exception {
+        useStore("");
+        AccessToken.setCurrentAccessToken(new AccessToken("1001", Collections.singletonList("public_profile")));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        assertNull(MainActivity.getFacebookUserId());
+        assertTrue(screen() instanceof LoginFragment);
     }
 
     @Test

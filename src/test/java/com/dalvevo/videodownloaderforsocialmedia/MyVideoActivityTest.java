@@ -16,6 +16,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,5 +51,13 @@ public class MyVideoActivityTest {
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppTestBase.waitUntil(10000, () -> ShadowAlertDialog.getLatestDialog() != null);
         assertTrue(((AlertDialog) ShadowAlertDialog.getLatestDialog()).isShowing());
+    }
+
+    @Test
+    public void aRecreatedGridStillBelongsToThisScreen() {
+        ActivityController<MyVideoActivity> controller = Robolectric.buildActivity(MyVideoActivity.class).setup();
+        controller.recreate();
+        MyVideosFragment grid = (MyVideosFragment) controller.get().getFragmentManager().findFragmentByTag("myvideos");
+        assertTrue(grid.fromMyVideoActivity);
     }
 }

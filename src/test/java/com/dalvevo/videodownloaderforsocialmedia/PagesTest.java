@@ -90,7 +90,7 @@ public class PagesTest extends AppTestBase {
     @Test
     public void likedPagesComeInLikesOrderAndNextAddsThePageAfter() throws Exception {
         StringBuilder many = new StringBuilder();
-        for (int i = 0; i <= 100; i++) {
+        for (int i = 0; i <= 200; i++) {
             many.append(i > 0 ? "," : "").append("{\"id\":\"" + i + "\",\"name\":\"P" + i + "\",\"likes\":" + i + "}");
         }
         likes = many.toString();
@@ -103,9 +103,16 @@ public class PagesTest extends AppTestBase {
         idle();
         assertEquals(View.VISIBLE, content().findViewById(R.id.next_page).getVisibility());
         click(content(), R.id.next_page);
-        assertEquals(103, list().getAdapter().getCount());
+        assertEquals(202, list().getAdapter().getCount());
         assertEquals("Page 2", text(list(), 101, R.id.textviewPage));
-        assertEquals("P100", text(list(), 102, R.id.textviewButton));
+        assertEquals("P199", text(list(), 102, R.id.textviewButton));
+        list().setSelection(201);
+        idle();
+        click(content(), R.id.next_page);
+        assertEquals(204, list().getAdapter().getCount());
+        assertEquals("P100", text(list(), 201, R.id.textviewButton));
+        assertEquals("Page 3", text(list(), 202, R.id.textviewPage));
+        assertEquals("P200", text(list(), 203, R.id.textviewButton));
         back();
         tap(menuList(), 4);
         assertEquals("P99,P98,P97,P96", rows());
@@ -210,6 +217,11 @@ public class PagesTest extends AppTestBase {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idle();
         assertEquals("Funny Cats,Cat Videos", rows());
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertEquals("Funny Cats,Cat Videos", rows());
+        // The screen's own wheel is the list's last sibling; the rows hold wheels of their own.
+        assertEquals(View.GONE, ((android.view.ViewGroup) list().getParent()).getChildAt(2).getVisibility());
         click(content(), R.id.text_clear);
         assertEquals("", field.getText().toString());
         tap(list(), 0);
