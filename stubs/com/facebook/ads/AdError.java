@@ -2,7 +2,13 @@
 package com.facebook.ads;
 
 public class AdError {
-    public static final AdError NO_FILL = new AdError(1001, "No fill");
+    public static final int NETWORK_ERROR_CODE = 1000;
+    public static final int NO_FILL_ERROR_CODE = 1001;
+    public static final int LOAD_TOO_FREQUENTLY_ERROR_CODE = 1002;
+    public static final int SERVER_ERROR_CODE = 2000;
+    public static final int INTERNAL_ERROR_CODE = 2001;
+
+    public static final AdError NO_FILL = new AdError(NO_FILL_ERROR_CODE, "No fill");
 
     private final int code;
     private final String message;
@@ -12,11 +18,11 @@ public class AdError {
         this.message = message;
     }
 
-    public int runcinatus() {
+    public int getErrorCode() {
         return code;
     }
 
-    public String runcinate() {
+    public String getErrorMessage() {
         return message;
     }
 }

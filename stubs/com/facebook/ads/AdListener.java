@@ -2,9 +2,9 @@
 package com.facebook.ads;
 
 public interface AdListener {
-    void runcinate(Ad ad);
+    void onAdClicked(Ad ad);
 
-    void runcinatus(Ad ad, AdError error);
+    void onError(Ad ad, AdError error);
 
-    void runcinatus(Ad ad);
+    void onAdLoaded(Ad ad);
 }

@@ -15,11 +15,11 @@ public class AdView extends View implements Ad {
         this.listener = listener;
     }
 
-    public void runcinatus() {
+    public void loadAd() {
         NoFill.report(listener, this);
     }
 
-    public void runcinate() {
+    public void destroy() {
         listener = null;
     }
 }

@@ -2,5 +2,5 @@
 package com.facebook.ads;
 
 public interface ImpressionListener {
-    void rupestris(Ad ad);
+    void onLoggingImpression(Ad ad);
 }

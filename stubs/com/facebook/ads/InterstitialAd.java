@@ -9,22 +9,22 @@ public class InterstitialAd implements Ad {
     public InterstitialAd(Context context, String placementId) {
     }
 
-    public void runcinatus(InterstitialAdListener listener) {
+    public void setAdListener(InterstitialAdListener listener) {
         this.listener = listener;
     }
 
-    public void runcinatus(ImpressionListener listener) {
+    public void setImpressionListener(ImpressionListener listener) {
     }
 
-    public void runcinatus() {
+    public void loadAd() {
         NoFill.report(listener, this);
     }
 
-    public boolean runcinate() {
+    public boolean isAdLoaded() {
         return false;
     }
 
-    public boolean rupestris() {
+    public boolean show() {
         return false;
     }
 }

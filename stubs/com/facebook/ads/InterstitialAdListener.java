@@ -2,7 +2,7 @@
 package com.facebook.ads;
 
 public interface InterstitialAdListener extends AdListener {
-    void rock(Ad ad);
+    void onInterstitialDisplayed(Ad ad);
 
-    void loving(Ad ad);
+    void onInterstitialDismissed(Ad ad);
 }

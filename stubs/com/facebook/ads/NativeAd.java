@@ -2,15 +2,15 @@
 package com.facebook.ads;
 
 public class NativeAd implements Ad {
-    public Image russatus() {
+    public Image getAdCoverImage() {
         return new Image();
     }
 
-    public void runcinatus() {
+    public void loadAd() {
     }
 
     public static class Image {
-        public String runcinatus() {
+        public String getUrl() {
             return null;
         }
     }

@@ -9,7 +9,7 @@ final class NoFill {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
                 if (listener != null) {
-                    listener.runcinatus(ad, AdError.NO_FILL);
+                    listener.onError(ad, AdError.NO_FILL);
                 }
             }
         });

@@ -49,7 +49,7 @@ class AdHolder2 implements AdContainer {
         // callbacks do not reach this holder.
         if (adView != null) {
             adView.setAdListener(null);
-            adView.runcinate();
+            adView.destroy();
             adView = null;
             containerView = null;
             return true;

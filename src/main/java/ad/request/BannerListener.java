@@ -23,44 +23,44 @@ class BannerListener implements AdListener {
     }
 
     @Override
-    public void runcinate(Ad ad) {
+    public void onAdClicked(Ad ad) {
         networkAdapter.runcinatus("banner-click");
         holder.clickBroadcaster.publish(true);
     }
 
     @Override
-    public void runcinatus(Ad ad, AdError adError) {
+    public void onError(Ad ad, AdError adError) {
         networkAdapter.runcinatus("banner-fetch_failed");
         String error;
         // This starting value is always overwritten, because every branch of the switch, default
         // included, assigns reason.
         Constants.FetchFailureReason reason = Constants.FetchFailureReason.NETWORK_ERROR;
-        switch (adError.runcinatus()) {
-            case 1000:
+        switch (adError.getErrorCode()) {
+            case AdError.NETWORK_ERROR_CODE:
                 error = "NETWORK_ERROR";
                 reason = Constants.FetchFailureReason.NETWORK_ERROR;
                 break;
-            case 1001:
+            case AdError.NO_FILL_ERROR_CODE:
                 error = "NO_FILL";
                 reason = Constants.FetchFailureReason.NO_FILL;
                 break;
-            // 1002 is reported with reason NO_FILL, while its label stays LOAD_TOO_FREQUENTLY.
-            case 1002:
+            // Too-frequent loads get reason NO_FILL, while the label stays LOAD_TOO_FREQUENTLY.
+            case AdError.LOAD_TOO_FREQUENTLY_ERROR_CODE:
                 error = "LOAD_TOO_FREQUENTLY";
                 reason = Constants.FetchFailureReason.NO_FILL;
                 break;
-            case 2000:
+            case AdError.SERVER_ERROR_CODE:
                 error = "SERVER_ERROR";
                 reason = Constants.FetchFailureReason.REMOTE_ERROR;
                 break;
-            case 2001:
+            case AdError.INTERNAL_ERROR_CODE:
                 error = "INTERNAL_ERROR";
                 reason = Constants.FetchFailureReason.INTERNAL;
                 break;
             // Unrecognised codes pass the ad error's own text on as the label, with reason
             // UNKNOWN.
             default:
-                error = adError.runcinate();
+                error = adError.getErrorMessage();
                 reason = Constants.FetchFailureReason.UNKNOWN;
         }
 
@@ -68,7 +68,7 @@ class BannerListener implements AdListener {
     }
 
     @Override
-    public void runcinatus(Ad ad) {
+    public void onAdLoaded(Ad ad) {
         w.loving("Facebook banner onAdLoaded");
         networkAdapter.runcinatus("banner-loaded");
 

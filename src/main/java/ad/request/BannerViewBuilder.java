@@ -30,7 +30,7 @@ class BannerViewBuilder implements Runnable {
             AdSize size = AdNetworkAdapter.toAdSize(creativeSize, loadHandler.adapter.getContextReference().getContext());
             AdView adView = new AdView(loadHandler.adapter.getContextReference().getContext(), loadHandler.adapter.bannerPlacementId, size);
             adView.setAdListener(new BannerListener(loadHandler.adapter, holder, loadHandler.adapter));
-            adView.runcinatus();
+            adView.loadAd();
 
             // Width and height both come from the creative size through am.rock, and the AdView is
             // centred horizontally in its container.

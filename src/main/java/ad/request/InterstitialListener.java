@@ -24,13 +24,13 @@ class InterstitialListener implements ImpressionListener, InterstitialAdListener
     }
     
      @Override
-     public void runcinate(Ad ad) {
+     public void onAdClicked(Ad ad) {
         networkAdapter.runcinatus("click");
         holder.clickBroadcaster.publish(true);
      }
 
      @Override
-     public void runcinatus(Ad ad) {
+     public void onAdLoaded(Ad ad) {
         networkAdapter.runcinatus("available");
         // The show handler is bound to this same holder, so the later show reuses these
         // broadcasters and tasks.
@@ -38,51 +38,51 @@ class InterstitialListener implements ImpressionListener, InterstitialAdListener
      }
 
      @Override
-     public void runcinatus(Ad ad, AdError adError) {
+     public void onError(Ad ad, AdError adError) {
         networkAdapter.runcinatus("fetch_failed");
          Constants.FetchFailureReason reason;
          // Same code-to-reason mapping as BannerListener, but no label is built; the ad error's
          // own text is passed on for every code.
-         switch (adError.runcinatus()) {
-             case 1000:
+         switch (adError.getErrorCode()) {
+             case AdError.NETWORK_ERROR_CODE:
                  reason = Constants.FetchFailureReason.NETWORK_ERROR;
                  break;
-             case 1001:
+             case AdError.NO_FILL_ERROR_CODE:
                  reason = Constants.FetchFailureReason.NO_FILL;
                  break;
-             // 1002 counts as NO_FILL here too.
-             case 1002:
+             // Loading too often counts as NO_FILL here too.
+             case AdError.LOAD_TOO_FREQUENTLY_ERROR_CODE:
                  reason = Constants.FetchFailureReason.NO_FILL;
                  break;
-             case 2000:
+             case AdError.SERVER_ERROR_CODE:
                  reason = Constants.FetchFailureReason.REMOTE_ERROR;
                  break;
-             case 2001:
+             case AdError.INTERNAL_ERROR_CODE:
                  reason = Constants.FetchFailureReason.INTERNAL;
                  break;
              default:
-                 adError.runcinate();
+                 adError.getErrorMessage();
                  reason = Constants.FetchFailureReason.UNKNOWN;
          }
          
-        holder.loadTask.runcinatus(new h(adapter, new FetchFailure(reason, adError.runcinate())));
+        holder.loadTask.runcinatus(new h(adapter, new FetchFailure(reason, adError.getErrorMessage())));
         
      }
 
      @Override
-     public void rupestris(Ad ad) {
+     public void onLoggingImpression(Ad ad) {
         // Impressions are only reported as an event name; no broadcaster is touched.
         networkAdapter.runcinatus("logging_impression");
      }
 
      @Override
-     public void loving(Ad ad) {
+     public void onInterstitialDismissed(Ad ad) {
         networkAdapter.runcinatus("hide");
         holder.hideTask.runcinatus(true);
      }
 
      @Override
-     public void rock(Ad ad) {
+     public void onInterstitialDisplayed(Ad ad) {
         networkAdapter.runcinatus("show");
         // An empty AdResult is broadcast when the interstitial is shown.
         holder.resultBroadcaster.publish(new AdResult());

@@ -39,9 +39,9 @@ class InterstitialLoadTask implements Runnable {
         InterstitialListener mListener = new InterstitialListener(adapter, holder, adapter);
         // The same listener object is registered under both interfaces; the casts choose which
         // overload receives it.
-        interstitialAd.runcinatus((InterstitialAdListener)mListener);
-        interstitialAd.runcinatus((ImpressionListener)mListener);
-        interstitialAd.runcinatus();
+        interstitialAd.setAdListener((InterstitialAdListener)mListener);
+        interstitialAd.setImpressionListener((ImpressionListener)mListener);
+        interstitialAd.loadAd();
 
         // InterstitialListener later gives holder.loadTask either a show handler or a
         // FetchFailure.

@@ -16,12 +16,12 @@ public class InterstitialShowHandler implements g {
         AdState state = new AdState();
         // The holder's shared broadcasters and tasks go to the caller only when an interstitial
         // exists and the check on it passes.
-        if (holder.interstitialAd != null && holder.interstitialAd.runcinate()) {
+        if (holder.interstitialAd != null && holder.interstitialAd.isAdLoaded()) {
             state.resultBroadcaster = holder.resultBroadcaster;
             state.clickBroadcaster = holder.clickBroadcaster;
             state.hideTask = holder.hideTask;
             state.closeTask = holder.closeTask;
-            holder.interstitialAd.rupestris();
+            holder.interstitialAd.show();
         } else {
             // Otherwise a new broadcaster with NOT_READY broadcast on it is returned, so the
             // caller always gets a result source.

@@ -16,7 +16,7 @@ class NativeAdHandler extends aw implements g {
         nativeAd = data;
         // This runs once for each handler built, which means once for each native ad that
         // NativeListener accepts.
-        data.russatus().runcinatus();
+        data.getAdCoverImage().getUrl();
     }
 
     @Override

@@ -16,6 +16,6 @@ class NativeAdLoadTask implements Runnable {
 
     @Override
     public void run() {
-        nativeAd.runcinatus();
+        nativeAd.loadAd();
     }
 }

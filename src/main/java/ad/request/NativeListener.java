@@ -24,48 +24,48 @@ class NativeListener implements AdListener {
         this.networkAdapter = networkAdapter;
     }
     @Override
-    public void runcinate(Ad ad) {
+    public void onAdClicked(Ad ad) {
         state.rock.runcinatus(true);
     }
 
     @Override
-    public void runcinatus(Ad ad, AdError adError) {
+    public void onError(Ad ad, AdError adError) {
         // The numeric code and the error text are logged together, before any mapping.
-        w.runcinatus(new Object[]{"bbb facebook native ad ERROR", adError.runcinatus(), adError.runcinate()});
+        w.runcinatus(new Object[]{"bbb facebook native ad ERROR", adError.getErrorCode(), adError.getErrorMessage()});
         String error;
         Constants.FetchFailureReason reason = Constants.FetchFailureReason.NETWORK_ERROR;
-        switch (adError.runcinatus()) {
-            case 1000:
+        switch (adError.getErrorCode()) {
+            case AdError.NETWORK_ERROR_CODE:
                 error = "NETWORK_ERROR";
                 reason = Constants.FetchFailureReason.NETWORK_ERROR;
                 break;
-            case 1001:
+            case AdError.NO_FILL_ERROR_CODE:
                 error = "NO_FILL";
                 reason = Constants.FetchFailureReason.NO_FILL;
                 break;
-            // 1002 is reported with reason NO_FILL but keeps the label LOAD_TOO_FREQUENTLY.
-            case 1002:
+            // Too-frequent loads get reason NO_FILL but keep the label LOAD_TOO_FREQUENTLY.
+            case AdError.LOAD_TOO_FREQUENTLY_ERROR_CODE:
                 error = "LOAD_TOO_FREQUENTLY";
                 reason = Constants.FetchFailureReason.NO_FILL;
                 break;
-            case 2000:
+            case AdError.SERVER_ERROR_CODE:
                 error = "SERVER_ERROR";
                 reason = Constants.FetchFailureReason.REMOTE_ERROR;
                 break;
-            case 2001:
+            case AdError.INTERNAL_ERROR_CODE:
                 error = "INTERNAL_ERROR";
                 reason = Constants.FetchFailureReason.INTERNAL;
                 break;
             // Unrecognised codes use the error's own text as the label.
             default:
-                error = adError.runcinate();
+                error = adError.getErrorMessage();
                 reason = Constants.FetchFailureReason.UNKNOWN;
         }
         state.runcinate.runcinatus(new FetchResult(reason, error));
     }
 
     @Override
-    public void runcinatus(Ad ad) {
+    public void onAdLoaded(Ad ad) {
         // Only the exact ad object held in state.loving counts. Load callbacks for any other ad
         // send no result.
         if (ad == state.loving) {

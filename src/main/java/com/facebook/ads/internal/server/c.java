@@ -1,26 +1,26 @@
 package com.facebook.ads.internal.server;
 
 public class c {
-    private a runcinate;
-    private com.facebook.ads.internal.dto.c runcinatus;
+    private a params;
+    private com.facebook.ads.internal.dto.c payload;
 
     public c(a params, com.facebook.ads.internal.dto.c payload) {
-        this.runcinate = params;
-        this.runcinatus = payload;
+        this.params = params;
+        this.payload = payload;
     }
 
     /**
-     * Returns the second constructor argument, not the field of the same name.
+     * Returns the second constructor argument.
      */
-    public com.facebook.ads.internal.dto.c runcinate() {
-        return runcinatus;
+    public com.facebook.ads.internal.dto.c b() {
+        return payload;
     }
 
     /**
      * Returns the first constructor argument.
      */
-    public a runcinatus() {
-        return runcinate;
+    public a a() {
+        return params;
     }
 
     // Stand-in for the missing nested request-parameters type; nothing reads its members.
