@@ -3,7 +3,7 @@ package ad.request;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.google.android.gms.dynamic.a;
+import com.google.android.gms.dynamic.zzd;
 
 /**
  * The two create overloads differ only in their last argument, an int or a String. The stub and
@@ -11,9 +11,9 @@ import com.google.android.gms.dynamic.a;
  */
 public abstract interface IPlusOneButtonCreator extends IInterface
 {
-  public abstract a create(a contextWrapper, int size, int annotation, String url, int requestCode)
+  public abstract zzd create(zzd contextWrapper, int size, int annotation, String url, int requestCode)
     throws RemoteException;
 
-  public abstract a create(a contextWrapper, int size, int annotation, String url, String extra)
+  public abstract zzd create(zzd contextWrapper, int size, int annotation, String url, String extra)
     throws RemoteException;
 }

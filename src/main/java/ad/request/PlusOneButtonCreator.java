@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.IBinder;
 import android.view.View;
 
-import com.google.android.gms.dynamic.d;
+import com.google.android.gms.dynamic.zze;
 import com.google.android.gms.dynamic.zzg;
 import com.google.android.gms.plus.c;
 
@@ -33,7 +33,7 @@ public final class PlusOneButtonCreator extends zzg
       // caller.
       if (url == null)
         throw new NullPointerException();
-      view = (View)d.runcinatus(((IPlusOneButtonCreator)instance.runcinatus(context)).create(d.runcinatus(context), size, annotation, url, requestCode));
+      view = (View)zze.zzp(((IPlusOneButtonCreator)instance.zzaB(context)).create(zze.zzC(context), size, annotation, url, requestCode));
     }
     catch (Exception exception)
     {
@@ -48,7 +48,7 @@ public final class PlusOneButtonCreator extends zzg
     return PlusOneButtonCreatorStub.asInterface(binder);
   }
 
-  protected Object runcinate(IBinder binder)
+  protected Object zzd(IBinder binder)
   {
     return asCreator(binder);
   }

@@ -4,8 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.dynamic.a;
-import com.google.android.gms.dynamic.b;
+import com.google.android.gms.dynamic.zzd;
 
 /**
  * This is the client side of both create calls. Flags are 0, so each transact blocks until the
@@ -26,7 +25,7 @@ class PlusOneButtonCreatorProxy
     return this.remote;
   }
 
-  public a create(a contextWrapper, int size, int annotation, String url, int requestCode)
+  public zzd create(zzd contextWrapper, int size, int annotation, String url, int requestCode)
     throws RemoteException
   {
     Parcel data = Parcel.obtain();
@@ -47,9 +46,7 @@ class PlusOneButtonCreatorProxy
       this.remote.transact(1, data, reply, 0);
       // Rethrows any exception the other side reported, before the result binder is read.
       reply.readException();
-      a received = b.runcinatus(reply.readStrongBinder());
-      a result = received;
-      return result;
+      return zzd.zza.zzbs(reply.readStrongBinder());
     }
     finally
     {
@@ -60,7 +57,7 @@ class PlusOneButtonCreatorProxy
     }
   }
 
-  public a create(a contextWrapper, int size, int annotation, String url, String extra)
+  public zzd create(zzd contextWrapper, int size, int annotation, String url, String extra)
     throws RemoteException
   {
     Parcel data = Parcel.obtain();
@@ -78,9 +75,7 @@ class PlusOneButtonCreatorProxy
       data.writeString(extra);
       this.remote.transact(2, data, reply, 0);
       reply.readException();
-      a received = b.runcinatus(reply.readStrongBinder());
-      a result = received;
-      return result;
+      return zzd.zza.zzbs(reply.readStrongBinder());
     }
     finally
     {

@@ -6,8 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.dynamic.a;
-import com.google.android.gms.dynamic.b;
+import com.google.android.gms.dynamic.zzd;
 
 public abstract class PlusOneButtonCreatorStub extends Binder
   implements IPlusOneButtonCreator
@@ -43,7 +42,7 @@ public abstract class PlusOneButtonCreatorStub extends Binder
       // the exact order the proxy writes them, so changing one side alone shifts every later
       // field.
       data.enforceInterface("com.google.android.gms.plus.internal.IPlusOneButtonCreator");
-      a result = create(b.runcinatus(data.readStrongBinder()), data.readInt(), data.readInt(), data.readString(), data.readInt());
+      zzd result = create(zzd.zza.zzbs(data.readStrongBinder()), data.readInt(), data.readInt(), data.readString(), data.readInt());
       reply.writeNoException();
       // A null result is sent back as a null binder instead of failing.
       reply.writeStrongBinder(result != null ? result.asBinder() : null);
@@ -53,7 +52,7 @@ public abstract class PlusOneButtonCreatorStub extends Binder
     case 2:
     {
       data.enforceInterface("com.google.android.gms.plus.internal.IPlusOneButtonCreator");
-      a result = create(b.runcinatus(data.readStrongBinder()), data.readInt(), data.readInt(), data.readString(), data.readString());
+      zzd result = create(zzd.zza.zzbs(data.readStrongBinder()), data.readInt(), data.readInt(), data.readString(), data.readString());
       reply.writeNoException();
       reply.writeStrongBinder(result != null ? result.asBinder() : null);
       handled = true;
@@ -61,7 +60,7 @@ public abstract class PlusOneButtonCreatorStub extends Binder
     }
     // This code is answered with the descriptor string alone, and no interface token is checked
     // for it.
-    case 1598968902:
+    case INTERFACE_TRANSACTION:
       reply.writeString("com.google.android.gms.plus.internal.IPlusOneButtonCreator");
       handled = true;
       break;
