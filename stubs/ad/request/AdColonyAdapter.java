@@ -1,7 +1,8 @@
 // Stand-in for the SDK's AdColony adapter: AdColony's SDK is not here, so fetches answer no fill.
 package ad.request;
 
-import com.heyzap.common.concurrency.p;
+import com.heyzap.common.concurrency.SettableFuture;
+import com.heyzap.common.concurrency.SharedExecutor;
 import com.heyzap.internal.AdapterHost;
 import com.heyzap.internal.Constants;
 import com.heyzap.mediation.abstr.NetworkAdapter;
@@ -15,12 +16,12 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class AdColonyAdapter extends NetworkAdapter {
-    ScheduledThreadPoolExecutor executor = com.heyzap.common.concurrency.c.runcinatus();
+    ScheduledThreadPoolExecutor executor = SharedExecutor.get();
     ExecutorService uiExecutor;
     final ValueStore holders = new ValueStore();
     final AdUnitMapping resolver = new AdUnitMapping();
     final Map availability = new ConcurrentHashMap();
-    final AtomicReference<p> resultRef = new AtomicReference<p>(p.rupestris());
+    final AtomicReference<SettableFuture> resultRef = new AtomicReference<SettableFuture>(SettableFuture.create());
     String appId;
     String options;
     String zoneA;
@@ -43,11 +44,11 @@ public class AdColonyAdapter extends NetworkAdapter {
     void prepareUnit(Constants.AdUnit unit) {
     }
 
-    p loadUnit(Constants.AdUnit unit) {
-        return runcinatus((AdCacheKey) null);
+    SettableFuture loadUnit(Constants.AdUnit unit) {
+        return fetch((AdCacheKey) null);
     }
 
     void fail(Constants.AdUnit unit, FetchFailure failure) {
-        runcinatus(unit + " fetch failed: " + failure);
+        logEvent(unit + " fetch failed: " + failure);
     }
 }

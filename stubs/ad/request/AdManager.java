@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.heyzap.internal.Logger;
+
 public class AdManager {
     public static volatile boolean started;
     public static Context applicationContext;
@@ -18,7 +20,7 @@ public class AdManager {
 
     /** Impressions are reported to the SDK's server, which is never reached: logged only. */
     public static void trackUrl(Context context, String url) {
-        com.heyzap.internal.w.loving("impression " + url);
+        Logger.debug("impression " + url);
     }
 
     /** Holds the callback a CallbackRunnable runs; nothing sets one here. */

@@ -3,18 +3,19 @@ package ad.request;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
+import com.heyzap.common.concurrency.SharedExecutor;
 import com.heyzap.internal.AdapterHost;
 import com.heyzap.internal.Constants;
 import com.heyzap.mediation.abstr.NetworkAdapter;
 import com.heyzap.sdk.ads.CreativeSize;
-import com.heyzap.sdk.ads.i;
+import com.heyzap.sdk.ads.StartOptions;
 
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 public class AdMobAdapter extends NetworkAdapter {
-    ScheduledThreadPoolExecutor executor = com.heyzap.common.concurrency.c.runcinatus();
+    ScheduledThreadPoolExecutor executor = SharedExecutor.get();
     String adUnitId;
-    i adConfig;
+    StartOptions adConfig;
     AdapterHost host;
 
     public String getName() {

@@ -2,6 +2,7 @@
 package ad.request;
 
 import com.facebook.ads.AdSize;
+import com.heyzap.common.concurrency.SharedExecutor;
 import android.content.Context;
 
 import com.heyzap.internal.AdapterHost;
@@ -12,7 +13,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 public class AdNetworkAdapter extends NetworkAdapter {
-    ScheduledThreadPoolExecutor executorService = com.heyzap.common.concurrency.c.runcinatus();
+    ScheduledThreadPoolExecutor executorService = SharedExecutor.get();
     ExecutorService uiThreadExecutor;
     String placementId;
     String bannerPlacementId;

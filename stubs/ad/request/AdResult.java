@@ -12,7 +12,7 @@ public class AdResult {
     public boolean success;
     public String message;
     public Constants.FetchFailureReason reason;
-    public AdHolder2 container;
+    public AudienceNetworkAdHolder container;
     public BannerAdState state;
     public ExchangeClient client;
 

@@ -1,11 +1,11 @@
 // Stand-in for the SDK's house-ad source: house ads come from the SDK's server (never reached): no fill.
 package ad.request;
 
-import com.heyzap.common.concurrency.p;
+import com.heyzap.common.concurrency.SettableFuture;
 import com.heyzap.mediation.abstr.NetworkAdapter;
 
 public class AdSource extends NetworkAdapter {
-    final p future = p.rupestris();
+    final SettableFuture future = SettableFuture.create();
     Config config;
 
     public String getName() {

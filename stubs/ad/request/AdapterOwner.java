@@ -3,7 +3,8 @@ package ad.request;
 
 import android.content.Context;
 
-import com.heyzap.common.concurrency.p;
+import com.heyzap.common.concurrency.SettableFuture;
+import com.heyzap.common.concurrency.SharedExecutor;
 import com.heyzap.internal.Constants;
 import com.heyzap.mediation.abstr.NetworkAdapter;
 
@@ -12,7 +13,7 @@ import java.util.EnumSet;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 public class AdapterOwner extends NetworkAdapter {
-    ScheduledThreadPoolExecutor executor = com.heyzap.common.concurrency.c.runcinatus();
+    ScheduledThreadPoolExecutor executor = SharedExecutor.get();
     final long startTime = System.currentTimeMillis();
     WeakReference clientRef;
     String appId;
@@ -45,7 +46,7 @@ public class AdapterOwner extends NetworkAdapter {
     abstract static class Fetcher {
         abstract void prepare(Constants.AdUnit unit);
 
-        abstract p fetch(Constants.AdUnit unit);
+        abstract SettableFuture fetch(Constants.AdUnit unit);
 
         abstract void report(Constants.AdUnit unit, long startTime);
     }

@@ -2,7 +2,8 @@
 package ad.request;
 
 import com.chartboost.sdk.ChartboostDelegate;
-import com.heyzap.common.concurrency.p;
+import com.heyzap.common.concurrency.SettableFuture;
+import com.heyzap.common.concurrency.SharedExecutor;
 import com.heyzap.internal.AdapterHost;
 import com.heyzap.internal.Constants;
 import com.heyzap.mediation.abstr.NetworkAdapter;
@@ -13,10 +14,10 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class ChartboostAdapter extends NetworkAdapter {
-    ScheduledThreadPoolExecutor executor = com.heyzap.common.concurrency.c.runcinatus();
+    ScheduledThreadPoolExecutor executor = SharedExecutor.get();
     ExecutorService uiExecutor;
     final ValueStore holders = new ValueStore();
-    final AtomicReference<p> initFuture = new AtomicReference<p>(p.rupestris());
+    final AtomicReference<SettableFuture> initFuture = new AtomicReference<SettableFuture>(SettableFuture.create());
     String appId;
     String appSignature;
     ChartboostDelegate delegate;
@@ -44,11 +45,11 @@ public class ChartboostAdapter extends NetworkAdapter {
         return false;
     }
 
-    p fetchUnit(Constants.AdUnit unit) {
-        return runcinatus((AdCacheKey) null);
+    SettableFuture fetchUnit(Constants.AdUnit unit) {
+        return fetch((AdCacheKey) null);
     }
 
     void fail(Constants.AdUnit unit, FetchFailure failure) {
-        runcinatus(unit + " fetch failed: " + failure);
+        logEvent(unit + " fetch failed: " + failure);
     }
 }

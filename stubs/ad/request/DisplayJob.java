@@ -1,16 +1,16 @@
 // Stand-in for the SDK's display job: builds the outcome from the networks holding an ad (none here).
 package ad.request;
 
-import com.heyzap.common.concurrency.p;
+import com.heyzap.common.concurrency.SettableFuture;
 
 import java.util.ArrayList;
 
 class DisplayJob implements Runnable {
     final DisplayScheduler scheduler;
-    final p fetch;
-    final p outcome;
+    final SettableFuture fetch;
+    final SettableFuture outcome;
 
-    DisplayJob(DisplayScheduler scheduler, p fetch, p outcome, AdRequest4 request) {
+    DisplayJob(DisplayScheduler scheduler, SettableFuture fetch, SettableFuture outcome, AdDisplayRequest request) {
         this.scheduler = scheduler;
         this.fetch = fetch;
         this.outcome = outcome;
@@ -20,7 +20,7 @@ class DisplayJob implements Runnable {
         try {
             new ResultDelivery(this, (DisplayRequest) fetch.get(), new ArrayList()).run();
         } catch (Exception e) {
-            outcome.runcinatus(e);
+            outcome.setException(e);
         }
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the SDK's display result task: no network here has an ad, so a display ends without a winner.
 package ad.request;
 
-import com.heyzap.internal.ai;
+import com.heyzap.internal.RetryableTask;
 
-class DisplayResultTask extends ai {
+class DisplayResultTask extends RetryableTask {
     final DisplayResultCallback callback;
     final Exception error;
 
@@ -15,6 +15,6 @@ class DisplayResultTask extends ai {
     public void run() {
         MediationResult outcome = new MediationResult();
         outcome.message = error != null ? String.valueOf(error) : "no network has an ad";
-        callback.result.runcinatus(outcome);
+        callback.result.set(outcome);
     }
 }

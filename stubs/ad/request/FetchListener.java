@@ -1,48 +1,50 @@
 // Stand-in for the SDK's house-ad fetch listener: turns available / failed events into a fetch result.
 package ad.request;
 
-import com.heyzap.common.concurrency.p;
+import com.heyzap.common.concurrency.SettableFuture;
 import com.heyzap.internal.Constants;
+import com.heyzap.sdk.ads.CompletionListener;
+import com.heyzap.sdk.ads.StatusListener;
 
-class FetchListener implements com.heyzap.sdk.ads.p, com.heyzap.sdk.ads.o {
-    private final p<FetchResult> result = p.rupestris();
+class FetchListener implements StatusListener, CompletionListener {
+    private final SettableFuture<FetchResult> result = SettableFuture.create();
 
-    FetchListener(AdSource source, AdRequest3 request) {
+    FetchListener(AdSource source, HouseAdRequest request) {
     }
 
-    p<FetchResult> getResult() {
+    SettableFuture<FetchResult> getResult() {
         return result;
     }
 
-    public void rupicolus(String tag) {
-        result.runcinatus(new FetchResult());
+    public void onAvailable(String tag) {
+        result.set(new FetchResult());
     }
 
-    public void rock(String tag) {
-        result.runcinatus(new FetchResult(Constants.FetchFailureReason.NO_FILL, tag));
+    public void onFailedToFetch(String tag) {
+        result.set(new FetchResult(Constants.FetchFailureReason.NO_FILL, tag));
     }
 
-    public void a_(String tag) {
+    public void onShow(String tag) {
     }
 
-    public void loving(String tag) {
+    public void onClick(String tag) {
     }
 
-    public void b_(String tag) {
+    public void onHide(String tag) {
     }
 
-    public void rupestris(String tag) {
+    public void onFailedToShow(String tag) {
     }
 
-    public void runcinatus() {
+    public void onVideoStarted() {
     }
 
-    public void runcinate() {
+    public void onVideoFinished() {
     }
 
-    public void runcinate(String url) {
+    public void onComplete(String tag) {
     }
 
-    public void runcinatus(String url) {
+    public void onIncomplete(String tag) {
     }
 }

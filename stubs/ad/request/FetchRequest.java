@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.heyzap.house.abstr.AbstractFetchHandler;
-import com.heyzap.http.y;
+import com.heyzap.http.RequestParameters;
 import com.heyzap.internal.Constants;
 import com.heyzap.mediation.abstr.NetworkAdapter;
 
@@ -21,16 +21,16 @@ public class FetchRequest {
 
     final EnumSet creativeTypes;
     final String placement;
-    final AdRequest3 request;
+    final HouseAdRequest request;
     double weight;
     long timeout;
     NetworkAdapter adapter;
     String network;
     List<Constants.AdUnit> adUnits;
-    private final y params = new y();
+    private final RequestParameters params = new RequestParameters();
     private FetchCallback callback;
 
-    public FetchRequest(EnumSet creativeTypes, String placement, boolean pendingLoad, AdRequest3 request) {
+    public FetchRequest(EnumSet creativeTypes, String placement, boolean pendingLoad, HouseAdRequest request) {
         this.creativeTypes = creativeTypes;
         this.placement = placement;
         this.request = request;
@@ -64,24 +64,24 @@ public class FetchRequest {
         return "https://ads.example/fetch";
     }
 
-    y getParams(Context context) {
-        y all = new y(params);
+    RequestParameters getParams(Context context) {
+        RequestParameters all = new RequestParameters(params);
         all.put("placement", placement);
         all.put("creative_types", String.valueOf(creativeTypes));
         return all;
     }
 
-    AdRequest2 fetchOptions() {
+    FetchOptions fetchOptions() {
         return null;
     }
 
     void fetch(Context context) {
         new FetchTask(this, context, new AbstractFetchHandler() {
-            public void runcinatus(int statusCode, Header[] headers, JSONObject response) {
+            public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 callback.onFetchResult(null, FetchRequest.this, null);
             }
 
-            public void runcinatus(int statusCode, Header[] headers, byte[] body, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] body, Throwable error) {
                 callback.onFetchResult(null, FetchRequest.this, error);
             }
         }).run();

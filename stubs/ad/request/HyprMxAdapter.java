@@ -1,7 +1,8 @@
 // Stand-in for the SDK's HyprMX adapter: HyprMX's SDK is not here, so fetches answer no fill.
 package ad.request;
 
-import com.heyzap.common.concurrency.p;
+import com.heyzap.common.concurrency.SettableFuture;
+import com.heyzap.common.concurrency.SharedExecutor;
 import com.heyzap.internal.AdapterHost;
 import com.heyzap.internal.Constants;
 import com.heyzap.mediation.abstr.NetworkAdapter;
@@ -10,8 +11,8 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class HyprMxAdapter extends NetworkAdapter {
-    ScheduledThreadPoolExecutor executor = com.heyzap.common.concurrency.c.runcinatus();
-    final AtomicReference<p> initFuture = new AtomicReference<p>(p.rupestris());
+    ScheduledThreadPoolExecutor executor = SharedExecutor.get();
+    final AtomicReference<SettableFuture> initFuture = new AtomicReference<SettableFuture>(SettableFuture.create());
     final long startTime = System.currentTimeMillis();
     Store store;
     AdapterHost host;
@@ -35,21 +36,21 @@ public class HyprMxAdapter extends NetworkAdapter {
     static void prepareUnit(HyprMxAdapter adapter, Constants.AdUnit unit) {
     }
 
-    p fetchUnit(Constants.AdUnit unit) {
-        return runcinatus((AdCacheKey) null);
+    SettableFuture fetchUnit(Constants.AdUnit unit) {
+        return fetch((AdCacheKey) null);
     }
 
-    p refetchUnit(Constants.AdUnit unit) {
+    SettableFuture refetchUnit(Constants.AdUnit unit) {
         return fetchUnit(unit);
     }
 
     void reportFailure(Constants.AdUnit unit, FetchFailure failure) {
-        runcinatus(unit + " fetch failed: " + failure);
+        logEvent(unit + " fetch failed: " + failure);
     }
 
     /** Per-unit presentations and their fetch times; never made, since HyprMX never starts. */
     abstract static class Store {
-        abstract p<PresentationResult> lookup(Constants.AdUnit unit);
+        abstract SettableFuture<PresentationResult> lookup(Constants.AdUnit unit);
 
         abstract void record(Constants.AdUnit unit, long time);
 

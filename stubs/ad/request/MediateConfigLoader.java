@@ -3,10 +3,10 @@ package ad.request;
 
 import android.content.Context;
 
-import com.heyzap.common.concurrency.p;
-import com.heyzap.http.y;
-import com.heyzap.internal.af;
-import com.heyzap.internal.ah;
+import com.heyzap.common.concurrency.SettableFuture;
+import com.heyzap.http.RequestParameters;
+import com.heyzap.internal.Retrier;
+import com.heyzap.internal.BackoffPolicy;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,14 +18,14 @@ class MediateConfigLoader {
     private static final String PREFS = "ad.display_config";
 
     final Params params;
-    final p<DisplayRequest> displayRequest = p.rupestris();
+    final SettableFuture<DisplayRequest> displayRequest = SettableFuture.create();
 
     MediateConfigLoader(Context context, ScheduledExecutorService executor) {
         params = new Params(context);
-        new af(new MediateConfigTask(this, displayRequest, new y()), new ah(2.0, 4L, TimeUnit.SECONDS), executor).runcinatus();
+        new Retrier(new MediateConfigTask(this, displayRequest, new RequestParameters()), new BackoffPolicy(2.0, 4L, TimeUnit.SECONDS), executor).start();
     }
 
-    p<DisplayRequest> getDisplayRequest() {
+    SettableFuture<DisplayRequest> getDisplayRequest() {
         return displayRequest;
     }
 

@@ -3,16 +3,16 @@ package ad.request;
 
 import android.content.Context;
 
-import com.heyzap.common.concurrency.o;
-import com.heyzap.common.concurrency.p;
+import com.heyzap.common.concurrency.ListenableFuture;
+import com.heyzap.common.concurrency.SettableFuture;
 import com.heyzap.internal.Constants;
-import com.heyzap.internal.af;
-import com.heyzap.internal.ah;
-import com.heyzap.internal.m;
-import com.heyzap.internal.w;
+import com.heyzap.internal.Retrier;
+import com.heyzap.internal.BackoffPolicy;
+import com.heyzap.internal.ContextHolder;
+import com.heyzap.internal.Logger;
 import com.heyzap.mediation.adapter.AdapterRegistry;
-import com.heyzap.mediation.adapter.c;
-import com.heyzap.sdk.ads.i;
+import com.heyzap.mediation.adapter.AdapterPool;
+import com.heyzap.sdk.ads.StartOptions;
 
 import org.apache.http.Header;
 import org.json.JSONException;
@@ -23,19 +23,19 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public class MediationExecutor {
-    final m contextHolder;
+    final ContextHolder contextHolder;
     final ScheduledThreadPoolExecutor executor;
     final ExecutorService mainExecutor;
     final AdUnitTracker adUnitTracker;
-    final i adConfig;
+    final StartOptions adConfig;
     final DelegatingListener listener;
     final Constants.MediationFetchMode fetchMode = Constants.MediationFetchMode.HEYZAP;
-    final p<MediationResult2> mediationFuture = p.rupestris();
+    final SettableFuture<MediationState> mediationFuture = SettableFuture.create();
     final HeaderHandler headerHandler = new HeaderHandler();
-    private final c adapters = new c(new AdapterRegistry(null));
+    private final AdapterPool adapters = new AdapterPool(new AdapterRegistry(null));
 
-    public MediationExecutor(m contextHolder, ScheduledThreadPoolExecutor executor, ExecutorService mainExecutor,
-            AdUnitTracker adUnitTracker, i adConfig, DelegatingListener listener) {
+    public MediationExecutor(ContextHolder contextHolder, ScheduledThreadPoolExecutor executor, ExecutorService mainExecutor,
+            AdUnitTracker adUnitTracker, StartOptions adConfig, DelegatingListener listener) {
         this.contextHolder = contextHolder;
         this.executor = executor;
         this.mainExecutor = mainExecutor;
@@ -49,20 +49,20 @@ public class MediationExecutor {
      * the start request still goes out, and a later answer would only refresh the segments.
      */
     public void start() {
-        mediationFuture.runcinatus(new MediationResult2(contextHolder, new JSONObject(), executor, mainExecutor,
+        mediationFuture.set(new MediationState(contextHolder, new JSONObject(), executor, mainExecutor,
                 adUnitTracker, adConfig, listener, fetchMode));
-        new af(new ConfigFetchTask(this), new ah(2.0, 4L, TimeUnit.SECONDS), executor).runcinatus();
+        new Retrier(new ConfigFetchTask(this), new BackoffPolicy(2.0, 4L, TimeUnit.SECONDS), executor).start();
     }
 
-    public o getMediationFuture() {
+    public ListenableFuture getMediationFuture() {
         return mediationFuture;
     }
 
     public void whenReady(MediationCallback callback) {
-        mediationFuture.runcinatus(new ResultNotifier(this, callback), executor);
+        mediationFuture.addListener(new ResultNotifier(this, callback), executor);
     }
 
-    public c getNetworkAdapters() {
+    public AdapterPool getNetworkAdapters() {
         return adapters;
     }
 
@@ -74,7 +74,7 @@ public class MediationExecutor {
     static class HeaderHandler {
         void onHeaders(Header[] headers) {
             for (Header header : headers) {
-                w.rupicolus(header.getName() + ": " + header.getValue());
+                Logger.verbose(header.getName() + ": " + header.getValue());
             }
         }
     }

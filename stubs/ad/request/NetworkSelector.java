@@ -13,7 +13,7 @@ public class NetworkSelector {
         this.storage = storage;
     }
 
-    public AdRequest2 select(AdRequest2 request) {
+    public FetchOptions select(FetchOptions request) {
         return request;
     }
 

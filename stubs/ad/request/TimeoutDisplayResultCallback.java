@@ -1,21 +1,21 @@
 // Stand-in for the SDK's display outcome: no network here has an ad, so a display ends without a winner.
 package ad.request;
 
-import com.heyzap.common.concurrency.k;
-import com.heyzap.common.concurrency.o;
-import com.heyzap.common.concurrency.p;
+import com.heyzap.common.concurrency.FutureListener;
+import com.heyzap.common.concurrency.ListenableFuture;
+import com.heyzap.common.concurrency.SettableFuture;
 
-class TimeoutDisplayResultCallback extends k {
-    final p result;
+class TimeoutDisplayResultCallback extends FutureListener {
+    final SettableFuture result;
 
-    TimeoutDisplayResultCallback(TimeoutDisplay display, o pending, p result, AdRequest4 request) {
+    TimeoutDisplayResultCallback(TimeoutDisplay display, ListenableFuture pending, SettableFuture result, AdDisplayRequest request) {
         super(pending);
         this.result = result;
     }
 
-    public void runcinatus(Object value, Exception error) {
+    public void onResult(Object value, Exception error) {
         MediationResult outcome = new MediationResult();
         outcome.message = error != null ? String.valueOf(error) : "no network has an ad";
-        result.runcinatus(outcome);
+        result.set(outcome);
     }
 }

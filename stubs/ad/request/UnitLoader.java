@@ -1,7 +1,7 @@
 // Stand-in for the SDK's per-unit loader; never made here, since no network here loads anything.
 package ad.request;
 
-import com.heyzap.common.concurrency.p;
+import com.heyzap.common.concurrency.SettableFuture;
 import com.heyzap.internal.Constants;
 
 import java.util.concurrent.ScheduledThreadPoolExecutor;
@@ -12,9 +12,9 @@ abstract class UnitLoader {
 
     abstract void logUnit(Constants.AdUnit unit);
 
-    abstract p loadUnit(Constants.AdUnit unit);
+    abstract SettableFuture loadUnit(Constants.AdUnit unit);
 
-    abstract p unitFuture(Constants.AdUnit unit);
+    abstract SettableFuture unitFuture(Constants.AdUnit unit);
 
     abstract long getTimestamp();
 

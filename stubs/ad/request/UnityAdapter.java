@@ -1,6 +1,7 @@
 // Stand-in for the SDK's Unity Ads adapter: Unity Ads' SDK is not here, so fetches answer no fill.
 package ad.request;
 
+import com.heyzap.common.concurrency.SharedExecutor;
 import com.heyzap.internal.AdapterHost;
 import com.heyzap.internal.Constants;
 import com.heyzap.mediation.abstr.NetworkAdapter;
@@ -11,7 +12,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 public class UnityAdapter extends NetworkAdapter {
     static final Constants.AdUnit PENDING_KEY = Constants.AdUnit.INCENTIVIZED;
 
-    ScheduledThreadPoolExecutor executor = com.heyzap.common.concurrency.c.runcinatus();
+    ScheduledThreadPoolExecutor executor = SharedExecutor.get();
     final ValueStore pending = new ValueStore();
     final ValueStore results = new ValueStore();
     AdapterHost host;

@@ -4,7 +4,7 @@ package com.heyzap.exchange;
 import android.app.Activity;
 import android.content.Context;
 
-import com.heyzap.common.concurrency.p;
+import com.heyzap.common.concurrency.SettableFuture;
 import com.heyzap.internal.Constants;
 
 import java.io.IOException;
@@ -15,23 +15,23 @@ import java.util.Map;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 public class ExchangeClient {
-    public Broadcaster runcinate;
-    public Object rupestris;
+    public Broadcaster resultBroadcaster;
+    public Object pending;
 
-    public static p<ExchangeClient> runcinatus(Context context, String appId, EnumSet<Constants.AdUnit> adUnits,
+    public static SettableFuture<ExchangeClient> fetch(Context context, String appId, EnumSet<Constants.AdUnit> adUnits,
             String userId, Object extras, String placement, ScheduledThreadPoolExecutor executor) {
-        p<ExchangeClient> future = new p<ExchangeClient>();
-        future.runcinatus(new IOException("no fill"));
+        SettableFuture<ExchangeClient> future = new SettableFuture<ExchangeClient>();
+        future.setException(new IOException("no fill"));
         return future;
     }
 
-    public Object runcinatus() {
+    public Object getAd() {
         return null;
     }
 
-    public void runcinatus(Map params) {
+    public void prepare(Map params) {
     }
 
-    public void runcinatus(Activity activity, Constants.AdUnit adUnit, Map params) {
+    public void show(Activity activity, Constants.AdUnit adUnit, Map params) {
     }
 }

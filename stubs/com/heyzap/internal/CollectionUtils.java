@@ -2,7 +2,7 @@
 package com.heyzap.internal;
 
 public final class CollectionUtils {
-    public static <E> v<E> setOf(E[] items) {
-        return v.runcinatus(items);
+    public static <E> ValueSet<E> setOf(E[] items) {
+        return ValueSet.of(items);
     }
 }

@@ -11,7 +11,7 @@ public final class Constants {
         INTERSTITIAL, VIDEO, INCENTIVIZED, BANNER;
 
         /** The creative types a unit can show; a fresh set each call, so callers may change it. */
-        public EnumSet<CreativeType> runcinatus() {
+        public EnumSet<CreativeType> getCreativeTypes() {
             switch (this) {
                 case INTERSTITIAL: return EnumSet.of(CreativeType.STATIC, CreativeType.VIDEO);
                 case VIDEO: return EnumSet.of(CreativeType.VIDEO);

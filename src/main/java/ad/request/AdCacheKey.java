@@ -1,7 +1,7 @@
 package ad.request;
 
 import com.heyzap.internal.Constants;
-import com.heyzap.internal.v;
+import com.heyzap.internal.ValueSet;
 
 /**
  * Keys with equal fields are equal and hash alike, so a key can index a hash map.
@@ -9,12 +9,12 @@ import com.heyzap.internal.v;
 public class AdCacheKey
 {
   final Constants.AdUnit adUnit;
-  final v extras;
-  final v metadata;
+  final ValueSet extras;
+  final ValueSet metadata;
   final String name;
-  final v options;
+  final ValueSet options;
 
-  public AdCacheKey(Constants.AdUnit adUnit, String name, v options, v metadata, v extras)
+  public AdCacheKey(Constants.AdUnit adUnit, String name, ValueSet options, ValueSet metadata, ValueSet extras)
   {
     this.options = options;
     this.adUnit = adUnit;
@@ -33,12 +33,12 @@ public class AdCacheKey
     return this.adUnit;
   }
 
-  public v getExtras()
+  public ValueSet getExtras()
   {
     return this.extras;
   }
 
-  public v getMetadata()
+  public ValueSet getMetadata()
   {
     return this.metadata;
   }
@@ -48,7 +48,7 @@ public class AdCacheKey
     return this.name;
   }
 
-  public v getOptions()
+  public ValueSet getOptions()
   {
     return this.options;
   }

@@ -1,15 +1,15 @@
 package ad.request;
 
 import com.heyzap.internal.Constants;
-import com.heyzap.internal.v;
+import com.heyzap.internal.ValueSet;
 
 public class AdCacheKeyBuilder
 {
   private Constants.AdUnit adUnit;
-  private v extras;
-  private v metadata;
+  private ValueSet extras;
+  private ValueSet metadata;
   private String name;
-  private v options;
+  private ValueSet options;
 
   /**
    * Every field starts with a default, so build() works without calling any setter. The setters
@@ -19,9 +19,9 @@ public class AdCacheKeyBuilder
   {
     this.adUnit = adUnit;
     this.name = Constants.loving;
-    this.metadata = v.loving();
-    this.options = v.loving();
-    this.extras = v.loving();
+    this.metadata = ValueSet.empty();
+    this.options = ValueSet.empty();
+    this.extras = ValueSet.empty();
   }
 
   /**
@@ -33,13 +33,13 @@ public class AdCacheKeyBuilder
     return new AdCacheKey(this.adUnit, this.name, this.options, this.metadata, this.extras);
   }
 
-  public AdCacheKeyBuilder setExtras(v extras)
+  public AdCacheKeyBuilder setExtras(ValueSet extras)
   {
     this.extras = extras;
     return this;
   }
 
-  public AdCacheKeyBuilder setMetadata(v metadata)
+  public AdCacheKeyBuilder setMetadata(ValueSet metadata)
   {
     this.metadata = metadata;
     return this;
@@ -51,7 +51,7 @@ public class AdCacheKeyBuilder
     return this;
   }
 
-  public AdCacheKeyBuilder setOptions(v options)
+  public AdCacheKeyBuilder setOptions(ValueSet options)
   {
     this.options = options;
     return this;

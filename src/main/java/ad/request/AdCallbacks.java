@@ -1,6 +1,6 @@
 package ad.request;
 
-import com.heyzap.sdk.ads.j;
+import com.heyzap.sdk.ads.DisplayFailure;
 
 /**
  * showAd is overloaded, so a bare null argument needs a cast to compile.
@@ -9,7 +9,7 @@ public abstract interface AdCallbacks
 {
   public abstract void hideAd(AdContainer container);
 
-  public abstract void showAd(j ad);
+  public abstract void showAd(DisplayFailure ad);
 
   public abstract void showAd(AdContainer container);
 }

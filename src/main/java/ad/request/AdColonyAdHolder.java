@@ -1,6 +1,6 @@
 package ad.request;
 
-import com.heyzap.common.concurrency.p;
+import com.heyzap.common.concurrency.SettableFuture;
 import com.jirbo.adcolony.AdColonyV4VCAd;
 import com.jirbo.adcolony.AdColonyVideoAd;
 
@@ -11,7 +11,7 @@ class AdColonyAdHolder extends AdState {
     final AdColonyAdapter adapter;
     public AdColonyVideoAd videoAd;
     public AdColonyV4VCAd incentivizedAd;
-    public final p fetchResult = p.rupestris();
+    public final SettableFuture fetchResult = SettableFuture.create();
 
     AdColonyAdHolder(AdColonyAdapter adapter) {
         this.adapter = adapter;

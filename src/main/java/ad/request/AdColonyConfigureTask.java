@@ -1,6 +1,6 @@
 package ad.request;
 
-import com.heyzap.common.concurrency.p;
+import com.heyzap.common.concurrency.SettableFuture;
 import com.jirbo.adcolony.AdColony;
 
 class AdColonyConfigureTask implements Runnable {
@@ -27,11 +27,11 @@ class AdColonyConfigureTask implements Runnable {
             // The resume listener runs on uiExecutor.
             adapter.helper().addListener(new AdColonyResumeTask(this), adapter.uiExecutor);
             // Reached only if configure and listener registration did not throw.
-            adapter.runcinatus("initialized");
+            adapter.logEvent("initialized");
         } catch (Exception ex) {
-            ((p) adapter.resultRef.get()).runcinatus(ex);
+            ((SettableFuture) adapter.resultRef.get()).setException(ex);
         } finally {
-            ((p) adapter.resultRef.get()).runcinatus(true);
+            ((SettableFuture) adapter.resultRef.get()).set(true);
         }
 
     }

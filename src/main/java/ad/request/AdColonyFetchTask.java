@@ -1,8 +1,8 @@
 package ad.request;
 
 import com.heyzap.internal.Constants;
-import com.heyzap.internal.af;
-import com.heyzap.internal.ah;
+import com.heyzap.internal.Retrier;
+import com.heyzap.internal.BackoffPolicy;
 
 import java.util.concurrent.TimeUnit;
 
@@ -18,9 +18,9 @@ class AdColonyFetchTask implements Runnable {
     @Override
     public void run() {
         // Load work is scheduled on adapter.executor, not run on the calling thread.
-        new af(
+        new Retrier(
                 new AdColonyLoadTask(this),
-                new ah(2.0, 4L, TimeUnit.SECONDS),
-                adapter.executor).runcinatus();
+                new BackoffPolicy(2.0, 4L, TimeUnit.SECONDS),
+                adapter.executor).start();
     }
 }

@@ -1,14 +1,14 @@
 package ad.request;
 
-import com.heyzap.internal.af;
-import com.heyzap.internal.ah;
-import com.heyzap.internal.ai;
+import com.heyzap.internal.Retrier;
+import com.heyzap.internal.BackoffPolicy;
+import com.heyzap.internal.RetryableTask;
 import com.jirbo.adcolony.AdColonyV4VCAd;
 import com.jirbo.adcolony.AdColonyVideoAd;
 
 import java.util.concurrent.TimeUnit;
 
-class AdColonyLoadTask extends ai {
+class AdColonyLoadTask extends RetryableTask {
 
     final AdColonyFetchTask fetchTask;
 
@@ -34,12 +34,12 @@ class AdColonyLoadTask extends ai {
         }
 
         // The poller is started before the handler is attached to the same fetchResult.
-        new af(
+        new Retrier(
                 new AdColonyReadyPoller(this, holder),
-                new ah(1.5, 4L, TimeUnit.SECONDS),
-                fetchTask.adapter.executor).runcinatus();
+                new BackoffPolicy(1.5, 4L, TimeUnit.SECONDS),
+                fetchTask.adapter.executor).start();
         // Runs on adapter.executor once fetchResult completes.
-        holder.fetchResult.runcinatus(
+        holder.fetchResult.addListener(
                 new AdColonyResultHandler(this, holder),
                 fetchTask.adapter.executor);
     }

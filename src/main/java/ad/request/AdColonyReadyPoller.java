@@ -1,8 +1,8 @@
 package ad.request;
 
-import com.heyzap.internal.ai;
+import com.heyzap.internal.RetryableTask;
 
-class AdColonyReadyPoller extends ai {
+class AdColonyReadyPoller extends RetryableTask {
     final AdColonyAdHolder holder;
     final AdColonyLoadTask loadTask;
 
@@ -16,11 +16,11 @@ class AdColonyReadyPoller extends ai {
         // Either ad counts as ready; the load task sets at most one of them.
         if ((holder.videoAd != null && holder.videoAd.isReady())
                 || (holder.incentivizedAd != null && holder.incentivizedAd.isReady())) {
-            holder.fetchResult.runcinatus(new FetchResult());
+            holder.fetchResult.set(new FetchResult());
         }
         // keep polling until the fetch has completed
         if (!holder.fetchResult.isDone()) {
-            runcinatus();
+            retry();
         }
     }
 }

@@ -1,6 +1,6 @@
 package ad.request;
 
-import com.heyzap.common.concurrency.f;
+import com.heyzap.common.concurrency.FutureUtils;
 
 /**
  * Runs after the holder's fetchResult completes.
@@ -16,13 +16,13 @@ class AdColonyResultHandler implements Runnable {
 
     @Override
     public void run() {
-        FetchResult result = (FetchResult) f.runcinatus(holder.fetchResult, FetchResult.NOT_READY);
+        FetchResult result = (FetchResult) FutureUtils.getOrDefault(holder.fetchResult, FetchResult.NOT_READY);
         if (!result.success) {
             loadTask.fetchTask.adapter.fail(loadTask.fetchTask.unit, result.failure);
             // A new holder brings a new fetchResult, so the rerun load does not see the completed
             // one.
             loadTask.fetchTask.adapter.holders.put(loadTask.fetchTask.unit, new AdColonyAdHolder(loadTask.fetchTask.adapter));
-            loadTask.runcinatus();
+            loadTask.retry();
         }
     }
 }

@@ -2,17 +2,17 @@ package ad.request;
 
 import android.app.Activity;
 
-import com.heyzap.common.concurrency.f;
+import com.heyzap.common.concurrency.FutureUtils;
 import com.heyzap.internal.Constants;
 import com.jirbo.adcolony.AdColony;
 
 class AdColonyShowTask implements Runnable {
     final AdColonyAdapter adapter;
-    final AdRequest4 request;
+    final AdDisplayRequest request;
     final Activity activity;
     final AdState state;
 
-    AdColonyShowTask(AdColonyAdapter adapter, AdRequest4 request, Activity activity, AdState state) {
+    AdColonyShowTask(AdColonyAdapter adapter, AdDisplayRequest request, Activity activity, AdState state) {
         this.adapter = adapter;
         this.request = request;
         this.activity = activity;
@@ -40,7 +40,7 @@ class AdColonyShowTask implements Runnable {
                 }
 
                 // The fetch result is read after the show attempt, whether or not an ad was shown.
-                FetchResult incentivizedFetchResult = (FetchResult) f.runcinatus(holder.fetchResult, FetchResult.NOT_READY);
+                FetchResult incentivizedFetchResult = (FetchResult) FutureUtils.getOrDefault(holder.fetchResult, FetchResult.NOT_READY);
                 if (incentivizedFetchResult.success) {
                     // A fresh holder for INCENTIVIZED, then prepareUnit, starts a new fetch for
                     // the next show.
@@ -55,7 +55,7 @@ class AdColonyShowTask implements Runnable {
                 } else {
                     state.resultBroadcaster.publish(AdResult.NOT_READY);
                 }
-                FetchResult videoFetchResult = (FetchResult) f.runcinatus(holder.fetchResult, FetchResult.NOT_READY);
+                FetchResult videoFetchResult = (FetchResult) FutureUtils.getOrDefault(holder.fetchResult, FetchResult.NOT_READY);
                 if (videoFetchResult.success) {
                     // Always replaces the VIDEO holder, even when the unit shown was INTERSTITIAL.
                     adapter.holders.put(Constants.AdUnit.VIDEO, new AdColonyAdHolder(adapter));

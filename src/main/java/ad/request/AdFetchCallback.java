@@ -6,18 +6,18 @@ import java.util.Iterator;
 import java.util.List;
 
 class AdFetchCallback implements FetchCallback {
-    final AdRequest3 adRequest;
+    final HouseAdRequest adRequest;
 
-    AdFetchCallback(AdRequest3 adRequest3) {
-        this.adRequest = adRequest3;
+    AdFetchCallback(HouseAdRequest adRequest) {
+        this.adRequest = adRequest;
     }
 
     @Override
     public void onFetchResult(List list, FetchRequest fetchRequest, Throwable error) {
-        // A null or empty list sends rock with the placement. The error itself is not passed on.
+        // A null or empty list sends onFailedToFetch with the placement. The error itself is not passed on.
         if (list == null || list.size() <= 0) {
             boolean pendingLoad = this.adRequest.pendingLoad;
-            this.adRequest.getEventListener().rock(this.adRequest.getPlacement());
+            this.adRequest.getEventListener().onFailedToFetch(this.adRequest.getPlacement());
             return;
         }
         Iterator it = list.iterator();
@@ -26,7 +26,7 @@ class AdFetchCallback implements FetchCallback {
             // Only the first model is kept, and none once cancelled. After adModel is set, later
             // entries are skipped.
             if (this.adRequest.adModel == null && !this.adRequest.cancelled) {
-                AdRequest3.access$5600(this.adRequest, adModel);
+                HouseAdRequest.handleAdModel(this.adRequest, adModel);
             }
         }
     }
@@ -36,7 +36,7 @@ class AdFetchCallback implements FetchCallback {
         // Every loaded model is attached to this request, not only the one kept.
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            ((AdModel) it.next()).runcinatus(this.adRequest);
+            ((AdModel) it.next()).setRequest(this.adRequest);
         }
     }
 }

@@ -1,15 +1,19 @@
 package ad.request;
 
+import com.heyzap.common.concurrency.FutureUtils;
+import com.heyzap.common.concurrency.SettableFuture;
 import com.heyzap.internal.Constants;
+import com.heyzap.sdk.ads.CompletionListener;
+import com.heyzap.sdk.ads.StatusListener;
 
 import java.util.EnumSet;
 
 class AdFetchTask implements Runnable {
    final AdSource source;
    final Constants.CreativeType creativeType;
-   final com.heyzap.common.concurrency.p future;
+   final SettableFuture future;
 
-   AdFetchTask(final AdSource source, final Constants.CreativeType creativeType, final com.heyzap.common.concurrency.p future) {
+   AdFetchTask(final AdSource source, final Constants.CreativeType creativeType, final SettableFuture future) {
       this.source = source;
       this.creativeType = creativeType;
       this.future = future;
@@ -17,14 +21,14 @@ class AdFetchTask implements Runnable {
 
    public void run() {
       // The request asks for exactly one creative type, the one this task was built with.
-      final AdRequest3 request = new AdRequest3(EnumSet.of(this.creativeType), Constants.loving);
+      final HouseAdRequest request = new HouseAdRequest(EnumSet.of(this.creativeType), Constants.loving);
       request.setAuctionType(this.source.getAuctionType());
       final FetchListener listener = new FetchListener(this.source, request);
       // The same listener is registered twice, once under each interface it is cast to.
-      request.setEventListener((com.heyzap.sdk.ads.p)listener);
-      request.setUrlListener((com.heyzap.sdk.ads.o)listener);
+      request.setEventListener((StatusListener)listener);
+      request.setUrlListener((CompletionListener)listener);
       request.setConfig(this.source.getConfig().getRequestConfig());
       // Links the listener's result to both this task's future and the source's future.
-      com.heyzap.common.concurrency.f.runcinatus(listener.getResult(), this.future, this.source.future);
+      FutureUtils.forward(listener.getResult(), this.future, this.source.future);
    }
 }

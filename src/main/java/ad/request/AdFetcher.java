@@ -1,9 +1,10 @@
 package ad.request;
 
-import com.heyzap.common.concurrency.f;
-import com.heyzap.common.concurrency.o;
+import com.heyzap.common.concurrency.FutureUtils;
+import com.heyzap.common.concurrency.ListenableFuture;
+import com.heyzap.common.concurrency.SettableFuture;
 import com.heyzap.internal.Constants;
-import com.heyzap.sdk.ads.p;
+import com.heyzap.sdk.ads.StatusListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,7 +34,7 @@ public class AdFetcher {
         this.hideOnComplete = tf;
     }
 
-    public void setEventListener(p listener) {
+    public void setEventListener(StatusListener listener) {
         // Replaces rather than adds: a new one-element list is swapped in, and notifiers already
         // iterating the old list finish on the old one.
         List newListeners = Collections.synchronizedList(new ArrayList());
@@ -45,8 +46,8 @@ public class AdFetcher {
         List listeners = this.eventListeners;
         Iterator iter = listeners.iterator();
         while (iter.hasNext()) {
-            p listener = (p)iter.next();
-            listener.rupestris(tag);
+            StatusListener listener = (StatusListener)iter.next();
+            listener.onFailedToShow(tag);
         }
     }
 
@@ -54,20 +55,20 @@ public class AdFetcher {
      * Registers four notifiers, each attached to its own future together with the executor.
      */
     public void fetch(AdState state, String tag) {
-        state.resultBroadcaster.holder().runcinatus(new ListenerNotifier(this, state, tag), this.executor);
-        state.hideTask.runcinatus(new FailureNotifier(this, tag), this.executor);
-        state.clickBroadcaster.holder().runcinatus(new ClickNotifier(this, tag), this.executor);
-        state.showFuture.runcinatus(new ShowNotifier(this, state, tag), this.executor);
+        state.resultBroadcaster.holder().addListener(new ListenerNotifier(this, state, tag), this.executor);
+        state.hideTask.addListener(new FailureNotifier(this, tag), this.executor);
+        state.clickBroadcaster.holder().addListener(new ClickNotifier(this, tag), this.executor);
+        state.showFuture.addListener(new ShowNotifier(this, state, tag), this.executor);
     }
 
-    public void request(Constants.AdUnit adUnit, final String tag, o mediationFuture) {
-        com.heyzap.common.concurrency.p showResultFuture = f.runcinatus((o)com.heyzap.common.concurrency.p.rupestris(), this.executor, 30L, TimeUnit.SECONDS);
+    public void request(Constants.AdUnit adUnit, final String tag, ListenableFuture mediationFuture) {
+        SettableFuture showResultFuture = FutureUtils.withTimeout((ListenableFuture)SettableFuture.create(), this.executor, 30L, TimeUnit.SECONDS);
         // The base key carries only the unit and tag; the NetworkSelector derives the keys that
         // are actually fetched.
         AdCacheKey baseCacheKey = AdCacheKey.newBuilder(adUnit).setName(tag).build();
         // AdRequestCallback passes true or false to showResultFuture, and ShowResultNotifier
         // reports that value to event listeners.
-        mediationFuture.runcinatus(new AdRequestCallback(this, mediationFuture, adUnit, tag, showResultFuture, baseCacheKey), this.executor);
-        showResultFuture.runcinatus(new ShowResultNotifier(this, showResultFuture, tag), this.executor);
+        mediationFuture.addListener(new AdRequestCallback(this, mediationFuture, adUnit, tag, showResultFuture, baseCacheKey), this.executor);
+        showResultFuture.addListener(new ShowResultNotifier(this, showResultFuture, tag), this.executor);
     }
 }

@@ -1,11 +1,11 @@
 package ad.request;
 
-import com.heyzap.common.concurrency.f;
-import com.heyzap.common.concurrency.o;
-import com.heyzap.common.concurrency.p;
+import com.heyzap.common.concurrency.FutureUtils;
+import com.heyzap.common.concurrency.ListenableFuture;
+import com.heyzap.common.concurrency.SettableFuture;
 import com.heyzap.internal.Constants;
 import com.heyzap.mediation.abstr.NetworkAdapter;
-import com.heyzap.mediation.adapter.c;
+import com.heyzap.mediation.adapter.AdapterPool;
 import com.heyzap.mediation.adapter.FrequencyCap;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * again on every tracker change and after each load completes.
  */
 public class AdLoadScheduler {
-    private final c adapters;
+    private final AdapterPool adapters;
     private final ScheduledExecutorService executor;
     private final AdUnitTracker tracker;
     private final FrequencyCap frequencyCap;
@@ -29,7 +29,7 @@ public class AdLoadScheduler {
 
     private LoadPlan plan;
 
-    public AdLoadScheduler(c adapters, ScheduledExecutorService executor, AdUnitTracker tracker) {
+    public AdLoadScheduler(AdapterPool adapters, ScheduledExecutorService executor, AdUnitTracker tracker) {
         this.adapters = adapters;
         this.executor = executor;
         this.tracker = tracker;
@@ -67,18 +67,18 @@ public class AdLoadScheduler {
     }
 
     private void startLoad(FetchRequest request) {
-        p fetchAdapter = request.adapter.runcinatus(request.fetchOptions());
+        SettableFuture fetchAdapter = request.adapter.fetch(request.fetchOptions());
         // Weight counts from the moment a fetch starts, so the next loop check already includes
         // it.
         pendingWeight += request.weight;
 
-        o future = f.runcinatus((o) fetchAdapter, executor, (long) request.timeout, TimeUnit.MILLISECONDS);
-        future.runcinatus(new LoadCompletionTask(this, future, request), executor);
+        ListenableFuture future = FutureUtils.withTimeout((ListenableFuture) fetchAdapter, executor, (long) request.timeout, TimeUnit.MILLISECONDS);
+        future.addListener(new LoadCompletionTask(this, future, request), executor);
     }
 
     /**
      * Returns the first plan entry whose ad units have a positive total count and whose network
-     * has an adapter. The adapter's runcinate check must also return false. An empty plan or no
+     * has an adapter. The adapter's isFetching check must also return false. An empty plan or no
      * match returns null, which ends drain().
      */
     private FetchRequest nextRequest() {
@@ -93,7 +93,7 @@ public class AdLoadScheduler {
                 continue;
             }
 
-            NetworkAdapter adapter = adapters.runcinatus(candidate.network);
+            NetworkAdapter adapter = adapters.getAdapter(candidate.network);
             if(adapter == null) {
                 continue;
             }
@@ -102,7 +102,7 @@ public class AdLoadScheduler {
             // candidate.
             candidate.adapter = adapter;
 
-            if(!adapter.runcinate(candidate.fetchOptions())) {
+            if(!adapter.isFetching(candidate.fetchOptions())) {
                 return candidate;
             }
         }

@@ -2,15 +2,15 @@ package ad.request;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.heyzap.common.concurrency.f;
-import com.heyzap.common.concurrency.p;
+import com.heyzap.common.concurrency.FutureUtils;
+import com.heyzap.common.concurrency.SettableFuture;
 
 class AdMobInterstitialLoadTask implements Runnable {
     final AdMobAdapter adapter;
     final String adUnitId;
-    final p promise;
+    final SettableFuture promise;
 
-    AdMobInterstitialLoadTask(AdMobAdapter adapter, String adUnitId, p promise) {
+    AdMobInterstitialLoadTask(AdMobAdapter adapter, String adUnitId, SettableFuture promise) {
         this.adapter = adapter;
         this.adUnitId = adUnitId;
         this.promise = promise;
@@ -24,7 +24,7 @@ class AdMobInterstitialLoadTask implements Runnable {
 
         BannerAdState state = new BannerAdState(interstitialAd);
 
-        InterstitialAdListener2 l = new InterstitialAdListener2(
+        AdMobInterstitialListener l = new AdMobInterstitialListener(
                 adapter,
                 state,
                 adapter);
@@ -33,13 +33,13 @@ class AdMobInterstitialLoadTask implements Runnable {
 
         AdRequest.Builder adRequest = new AdRequest.Builder();
         // flag 0x40 requests child-directed treatment
-        if ((adapter.adConfig.runcinatus & 0x40) != 0) {
+        if ((adapter.adConfig.flags & 0x40) != 0) {
             adRequest.tagForChildDirectedTreatment(true);
         }
 
         interstitialAd.loadAd(adRequest.build());
 
         // The listener's load future is passed on to the promise on adapter.executor.
-        f.runcinatus(l.getFuture(), promise, adapter.executor);
+        FutureUtils.forward(l.getFuture(), promise, adapter.executor);
     }
 }

@@ -1,15 +1,15 @@
 package ad.request;
 
 import com.google.android.gms.ads.AdListener;
-import com.heyzap.internal.w;
-import com.heyzap.sdk.ads.av;
+import com.heyzap.internal.Logger;
+import com.heyzap.sdk.ads.NativeFetchState;
 
 class AdMobListener extends AdListener {
 
     final AdMobAdapter adapter;
-    final av state;
+    final NativeFetchState state;
 
-    AdMobListener(AdMobAdapter adapter, av state) {
+    AdMobListener(AdMobAdapter adapter, NativeFetchState state) {
         this.adapter = adapter;
         this.state = state;
     }
@@ -19,13 +19,13 @@ class AdMobListener extends AdListener {
      */
     @Override
     public void onAdFailedToLoad(int i) {
-        w.loving("bbb failed to load");
+        Logger.debug("bbb failed to load");
     }
 
     @Override
     public void onAdOpened() {
-        w.loving("bbb onAdOpened");
-        state.rock.runcinatus(true);
+        Logger.debug("bbb onAdOpened");
+        state.clicked.set(true);
     }
 
 }

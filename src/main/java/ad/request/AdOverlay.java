@@ -15,10 +15,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.heyzap.common.video.b;
-import com.heyzap.internal.am;
-import com.heyzap.internal.g;
-import com.heyzap.internal.o;
+import com.heyzap.common.video.VideoAdModel;
+import com.heyzap.internal.DeviceUtils;
+import com.heyzap.internal.ProgressShape;
+import com.heyzap.internal.FilledShapeDrawable;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -32,15 +32,15 @@ public class AdOverlay extends FrameLayout implements android.view.View.OnClickL
 {
 
     /**
-     * adModel.or() decides whether the countdown text is shown and whether taps on the overlay
+     * adModel.getOptions() decides whether the countdown text is shown and whether taps on the overlay
      * body report onOverlayClicked.
      */
-    public AdOverlay(Context context, b adModel)
+    public AdOverlay(Context context, VideoAdModel adModel)
     {
         super(context);
         setBackgroundColor(0);
-        createProgressViews(Boolean.valueOf(adModel.or().allowAdTimer));
-        if(adModel.or().allowClick)
+        createProgressViews(Boolean.valueOf(adModel.getOptions().allowAdTimer));
+        if(adModel.getOptions().allowClick)
             setOnClickListener(this);
     }
 
@@ -64,7 +64,7 @@ public class AdOverlay extends FrameLayout implements android.view.View.OnClickL
 
     static ShapeDrawable createBackground(float percentage, Context context)
     {
-        g retval = new g(0xffcccccc, am.runcinatus(context, 3), percentage);
+        ProgressShape retval = new ProgressShape(0xffcccccc, DeviceUtils.dpToPixels(context, 3), percentage);
         ShapeDrawable shapeDrawable = new ShapeDrawable(retval);
         return shapeDrawable;
     }
@@ -77,16 +77,16 @@ public class AdOverlay extends FrameLayout implements android.view.View.OnClickL
     {
         closeContainer = new RelativeLayout(getContext());
         closeContainer.setBackgroundColor(0);
-        OnClickListener closeListener = new CloseClickListener2(this);
+        OnClickListener closeListener = new OverlayCloseClickListener(this);
         closeContainer.setOnClickListener(closeListener);
         ImageView imageView = new ImageView(getContext());
         imageView.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
-        imageView.setPadding(0, am.runcinatus(getContext(), 10), am.runcinatus(getContext(), 10), 0);
+        imageView.setPadding(0, DeviceUtils.dpToPixels(getContext(), 10), DeviceUtils.dpToPixels(getContext(), 10), 0);
         android.widget.RelativeLayout.LayoutParams relLayout = new android.widget.RelativeLayout.LayoutParams(-2, -2);
         // Rule 11 aligns the icon to the container's right edge.
         relLayout.addRule(11);
         closeContainer.addView(imageView, relLayout);
-        android.widget.FrameLayout.LayoutParams layout = new android.widget.FrameLayout.LayoutParams(am.runcinatus(getContext(), 100), am.runcinatus(getContext(), 100));
+        android.widget.FrameLayout.LayoutParams layout = new android.widget.FrameLayout.LayoutParams(DeviceUtils.dpToPixels(getContext(), 100), DeviceUtils.dpToPixels(getContext(), 100));
         layout.gravity = 53;
         addView(closeContainer, layout);
     }
@@ -106,26 +106,26 @@ public class AdOverlay extends FrameLayout implements android.view.View.OnClickL
         linearLayout.setOrientation(0);
         linearLayout.setBackgroundColor(0);
         linearLayout.setGravity(16);
-        linearLayout.setPadding(0, am.runcinatus(getContext(), 9), am.runcinatus(getContext(), 9), 0);
+        linearLayout.setPadding(0, DeviceUtils.dpToPixels(getContext(), 9), DeviceUtils.dpToPixels(getContext(), 9), 0);
         actionText = new TextView(getContext());
         actionText.setTextSize(20F);
         actionText.setTextColor(-1);
         actionText.setGravity(17);
         actionText.setShadowLayer(0.01F, -2F, 2.0F, 0xff888888);
-        // Right padding is added only when am.runcinate() is below 11. The arrow then gets the
+        // Right padding is added only when the SDK version is below 11. The arrow then gets the
         // same padding.
-        int paddingRight = am.runcinate() >= 11 ? 0 : am.runcinatus(getContext(), 7);
-        actionText.setPadding(am.runcinatus(getContext(), 7), am.runcinatus(getContext(), -2), paddingRight, 0);
+        int paddingRight = DeviceUtils.getSdkVersion() >= 11 ? 0 : DeviceUtils.dpToPixels(getContext(), 7);
+        actionText.setPadding(DeviceUtils.dpToPixels(getContext(), 7), DeviceUtils.dpToPixels(getContext(), -2), paddingRight, 0);
         linearLayout.addView(actionText, new android.widget.LinearLayout.LayoutParams(-2, -2));
         ImageView arrowView = new ImageView(getContext());
         arrowView.setImageResource(android.R.drawable.ic_media_next);
-        if(am.runcinate() < 11)
+        if(DeviceUtils.getSdkVersion() < 11)
             arrowView.setPadding(0, 0, paddingRight, 0);
         linearLayout.addView(arrowView, new android.widget.LinearLayout.LayoutParams(-2, -2));
         android.widget.RelativeLayout.LayoutParams relLayout = new android.widget.RelativeLayout.LayoutParams(-2, -2);
         relLayout.addRule(11);
         actionContainer.addView(linearLayout, relLayout);
-        android.widget.FrameLayout.LayoutParams frLayout = new android.widget.FrameLayout.LayoutParams(am.runcinatus(getContext(), 200), am.runcinatus(getContext(), 150));
+        android.widget.FrameLayout.LayoutParams frLayout = new android.widget.FrameLayout.LayoutParams(DeviceUtils.dpToPixels(getContext(), 200), DeviceUtils.dpToPixels(getContext(), 150));
         // Gravity 5 places the container against the right edge.
         frLayout.gravity = 5;
         addView(actionContainer, frLayout);
@@ -157,7 +157,7 @@ public class AdOverlay extends FrameLayout implements android.view.View.OnClickL
         LinearLayout linearLayout = new LinearLayout(getContext());
         linearLayout.setOrientation(0);
         linearLayout.setGravity(16);
-        int px = am.runcinatus(getContext(), 10);
+        int px = DeviceUtils.dpToPixels(getContext(), 10);
         linearLayout.setPadding(px, px, px, 0);
         labelView = new TextView(getContext());
         labelView.setTextSize(20F);
@@ -165,15 +165,15 @@ public class AdOverlay extends FrameLayout implements android.view.View.OnClickL
         labelView.setGravity(17);
         labelView.setShadowLayer(0.01F, -2F, 2.0F, 0xff888888);
         labelView.setBackgroundDrawable(AdOverlay.createLabelBackground(getContext()));
-        int horizontalPadding = am.runcinatus(getContext(), 7);
-        int verticalPadding = am.runcinatus(getContext(), 3);
+        int horizontalPadding = DeviceUtils.dpToPixels(getContext(), 7);
+        int verticalPadding = DeviceUtils.dpToPixels(getContext(), 3);
         labelView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         linearLayout.addView(labelView, new android.widget.LinearLayout.LayoutParams(-2, -2));
         android.widget.RelativeLayout.LayoutParams relLayout = new android.widget.RelativeLayout.LayoutParams(-2, -2);
         // Rule 9 aligns the label to the container's left edge.
         relLayout.addRule(9);
         labelContainer.addView(linearLayout, relLayout);
-        android.widget.FrameLayout.LayoutParams frLayout = new android.widget.FrameLayout.LayoutParams(am.runcinatus(getContext(), 200), am.runcinatus(getContext(), 150));
+        android.widget.FrameLayout.LayoutParams frLayout = new android.widget.FrameLayout.LayoutParams(DeviceUtils.dpToPixels(getContext(), 200), DeviceUtils.dpToPixels(getContext(), 150));
         frLayout.gravity = 3;
         addView(labelContainer, frLayout);
         labelView.setText(adLabel);
@@ -188,7 +188,7 @@ public class AdOverlay extends FrameLayout implements android.view.View.OnClickL
             5F, 5F, 5F, 5F, 5F, 5F, 5F, 5F
         };
         RoundRectShape rr = new RoundRectShape(radii, null, null);
-        o drawable = new o(rr, 0xff000000, -1, am.runcinatus(context, 2), 110);
+        FilledShapeDrawable drawable = new FilledShapeDrawable(rr, 0xff000000, -1, DeviceUtils.dpToPixels(context, 2), 110);
         return drawable;
     }
 
@@ -200,20 +200,20 @@ public class AdOverlay extends FrameLayout implements android.view.View.OnClickL
     {
         progressBar = new RelativeLayout(getContext());
         progressBar.setBackgroundColor(0xffffff);
-        android.widget.FrameLayout.LayoutParams layParams = new android.widget.FrameLayout.LayoutParams(0, am.runcinatus(getContext(), 4));
+        android.widget.FrameLayout.LayoutParams layParams = new android.widget.FrameLayout.LayoutParams(0, DeviceUtils.dpToPixels(getContext(), 4));
         layParams.gravity = 83;
         addView(progressBar, layParams);
         countdownText = new TextView(getContext());
         countdownText.setTextColor(-1);
         countdownText.setGravity(17);
-        if(!am.rupifragus(getContext()))
+        if(!DeviceUtils.isLargeScreen(getContext()))
             countdownText.setPadding(15, 15, 15, 20);
         countdownText.setTextSize(20F);
         countdownText.setShadowLayer(0.01F, -2F, 2.0F, 0xff888888);
         android.widget.FrameLayout.LayoutParams frLayout = new android.widget.FrameLayout.LayoutParams(-2, -2);
         frLayout.gravity = 83;
-        frLayout.leftMargin = am.runcinatus(getContext(), 12);
-        frLayout.bottomMargin = am.runcinatus(getContext(), 5);
+        frLayout.leftMargin = DeviceUtils.dpToPixels(getContext(), 12);
+        frLayout.bottomMargin = DeviceUtils.dpToPixels(getContext(), 5);
         // 8 is GONE, so the hidden text takes no layout space.
         if(!adTimer.booleanValue())
             countdownText.setVisibility(8);

@@ -1,16 +1,16 @@
 package ad.request;
 
 import com.heyzap.common.concurrency.ObservableFuture;
-import com.heyzap.common.concurrency.p;
+import com.heyzap.common.concurrency.SettableFuture;
 
 public class AdState
 {
-  public p enabledFlag = p.rupestris();
-  public p loadingFlag = p.rupestris();
+  public SettableFuture enabledFlag = SettableFuture.create();
+  public SettableFuture loadingFlag = SettableFuture.create();
   public Broadcaster onLoad = Broadcaster.create();
   public Broadcaster onShow = Broadcaster.create();
   public AdPlacement placement;
-  public p readyFlag = p.rupestris();
+  public SettableFuture readyFlag = SettableFuture.create();
   /**
    * A plain int with no locking, starting at 0.
    */
@@ -19,12 +19,12 @@ public class AdState
   public Broadcaster resultBroadcaster = Broadcaster.create();
   public Broadcaster clickBroadcaster = Broadcaster.create();
   public Broadcaster expiryBroadcaster = Broadcaster.create();
-  public p resultSlot = p.rupestris();
-  public p timeoutSlot = p.rupestris();
-  public p fetchFuture = p.rupestris();
-  public p showFuture = p.rupestris();
-  public p hideTask = p.rupestris();
-  public p closeTask = p.rupestris();
+  public SettableFuture resultSlot = SettableFuture.create();
+  public SettableFuture timeoutSlot = SettableFuture.create();
+  public SettableFuture fetchFuture = SettableFuture.create();
+  public SettableFuture showFuture = SettableFuture.create();
+  public SettableFuture hideTask = SettableFuture.create();
+  public SettableFuture closeTask = SettableFuture.create();
   public ObservableFuture incentiveResult = new ObservableFuture();
   public Object pending;
   public Object segment;
@@ -36,12 +36,12 @@ public class AdState
   }
 
   /**
-   * Only true sets enabledFlag. With false, the flag stays as p.rupestris() left it.
+   * Only true sets enabledFlag. With false, the flag stays as SettableFuture.create() left it.
    */
   public AdState(boolean enabled)
   {
     if (enabled)
-      this.enabledFlag.runcinatus(Boolean.valueOf(true));
+      this.enabledFlag.set(Boolean.valueOf(true));
   }
 
   public int getState()

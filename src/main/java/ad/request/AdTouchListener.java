@@ -16,7 +16,7 @@ class AdTouchListener implements View.OnTouchListener {
         // so the web view still handles them.
         if (interstitialView.touchEnabled && event.getAction() == MotionEvent.ACTION_DOWN) {
             if (interstitialView.callback != null)
-                interstitialView.callback.rock();
+                interstitialView.callback.onTouched();
             return true;
         } else {
             return false;

@@ -1,7 +1,7 @@
 package ad.request;
 
-import com.heyzap.common.concurrency.f;
-import com.heyzap.common.concurrency.p;
+import com.heyzap.common.concurrency.FutureUtils;
+import com.heyzap.common.concurrency.SettableFuture;
 import com.heyzap.internal.Constants;
 
 import java.util.ArrayList;
@@ -14,9 +14,9 @@ import java.util.Set;
 class AdUnitBatchTask implements Runnable {
     final Set units;
     final AdColonyAdapter adapter;
-    final p promise;
+    final SettableFuture promise;
 
-    AdUnitBatchTask(AdColonyAdapter adapter, Set units, p promise) {
+    AdUnitBatchTask(AdColonyAdapter adapter, Set units, SettableFuture promise) {
         this.adapter = adapter;
         this.units = units;
         this.promise = promise;
@@ -30,6 +30,6 @@ class AdUnitBatchTask implements Runnable {
             completes.add(adapter.loadUnit(unit));
         }
         // Every loadUnit result is passed on together with the promise, on adapter.executor.
-        f.runcinatus(f.runcinatus(completes, adapter.executor), promise, adapter.executor);
+        FutureUtils.forward(FutureUtils.allOf(completes, adapter.executor), promise, adapter.executor);
     }
 }

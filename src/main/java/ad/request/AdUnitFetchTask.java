@@ -1,6 +1,8 @@
 package ad.request;
 
+import com.heyzap.internal.BackoffPolicy;
 import com.heyzap.internal.Constants;
+import com.heyzap.internal.Retrier;
 
 import java.util.concurrent.TimeUnit;
 
@@ -14,10 +16,10 @@ class AdUnitFetchTask implements Runnable {
    }
 
    /**
-    * Runs ExchangeFetchTask on the owner's executor, wrapped with an ah built from 2.0 and 4
+    * Runs ExchangeFetchTask on the owner's executor, wrapped with a BackoffPolicy built from 2.0 and 4
     * seconds.
     */
    public void run() {
-      (new com.heyzap.internal.af(new ExchangeFetchTask(AdUnitFetchTask.this), new com.heyzap.internal.ah((double)2.0F, 4L, TimeUnit.SECONDS), this.owner.executor)).runcinatus();
+      (new Retrier(new ExchangeFetchTask(AdUnitFetchTask.this), new BackoffPolicy((double)2.0F, 4L, TimeUnit.SECONDS), this.owner.executor)).start();
    }
 }

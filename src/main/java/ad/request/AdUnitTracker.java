@@ -59,20 +59,20 @@ public class AdUnitTracker {
     }
 
     public void addListener(Runnable runnable, ExecutorService executor) {
-        listeners.add(new ListenerEntry2(runnable, executor));
+        listeners.add(new TrackerListenerEntry(runnable, executor));
     }
 
     /**
      * Removal matches on the runnable alone, so the null executor does not matter.
      */
     public void removeListener(Runnable runnable) {
-        listeners.remove(new ListenerEntry2(runnable, null));
+        listeners.remove(new TrackerListenerEntry(runnable, null));
     }
 
     private void notifyListeners() {
         // Iteration works on a snapshot, so listeners added or removed during notify do not
         // disturb the loop.
-        for (ListenerEntry2 entry: (List<ListenerEntry2>) listeners) {
+        for (TrackerListenerEntry entry: (List<TrackerListenerEntry>) listeners) {
             entry.executor.submit(entry.runnable);
         }
     }

@@ -1,16 +1,16 @@
 package ad.request;
 
-import com.heyzap.common.concurrency.k;
-import com.heyzap.common.concurrency.o;
+import com.heyzap.common.concurrency.FutureListener;
+import com.heyzap.common.concurrency.ListenableFuture;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-class AdapterCountCallback extends k {
+class AdapterCountCallback extends FutureListener {
     final AdRequestCallback request;
     final AtomicInteger completed;
     final int total;
 
-    AdapterCountCallback(AdRequestCallback request, o future, AtomicInteger completed, int total) {
+    AdapterCountCallback(AdRequestCallback request, ListenableFuture future, AtomicInteger completed, int total) {
         super(future);
         this.request = request;
         this.completed = completed;
@@ -18,7 +18,7 @@ class AdapterCountCallback extends k {
     }
 
     @Override
-    public void runcinatus(Object o, Exception e) {
+    public void onResult(Object o, Exception e) {
         this.onComplete((FetchResult)o, e);
     }
     /**
@@ -27,9 +27,9 @@ class AdapterCountCallback extends k {
      */
     public void onComplete(FetchResult result, Exception e) {
         if (result != null && result.success) {
-            this.request.resultFuture.runcinatus(true);
+            this.request.resultFuture.set(true);
         } else if (this.completed.incrementAndGet() >= this.total) {
-            this.request.resultFuture.runcinatus(false);
+            this.request.resultFuture.set(false);
         }
     }
 }

@@ -1,6 +1,7 @@
 package ad.request;
 
 import com.heyzap.internal.Constants;
+import com.heyzap.internal.ValueSet;
 import com.heyzap.mediation.abstr.NetworkAdapter;
 
 import java.util.Comparator;
@@ -24,15 +25,15 @@ class AdapterRevenueComparator implements Comparator
 
 	/**
 	 * Higher value sorts later. A bid's value is the larger of its score and the adapter's
-	 * rupestris figure for the bid's creative type. For example, a score of 2.0 with a figure of
+	 * getScore figure for the bid's creative type. For example, a score of 2.0 with a figure of
 	 * 3.5 gives 3.5. Networks without an adapter sort last.
 	 */
 	public int compareBids(AdapterBid a, AdapterBid b)
 	{
 		int compareInt = 0;
 
-		NetworkAdapter adapterA = job.scheduler.adapter.runcinatus(a.network);
-		NetworkAdapter adapterB = job.scheduler.adapter.runcinatus(b.network);
+		NetworkAdapter adapterA = job.scheduler.adapter.getAdapter(a.network);
+		NetworkAdapter adapterB = job.scheduler.adapter.getAdapter(b.network);
 		// The same adapter instance compares equal, and so do two missing adapters.
 		if (adapterA != adapterB)
 		{
@@ -46,9 +47,9 @@ class AdapterRevenueComparator implements Comparator
 			}
 			else
 			{
-				AdCacheKey keyA = AdCacheKey.newBuilder(key.getAdUnit()).setName(key.getName()).setMetadata(key.getMetadata()).setOptions(com.heyzap.internal.v.runcinatus(new Constants.CreativeType[]{a.creativeType})).build();
-				AdCacheKey keyB = AdCacheKey.newBuilder(key.getAdUnit()).setName(key.getName()).setMetadata(key.getMetadata()).setOptions(com.heyzap.internal.v.runcinatus(new Constants.CreativeType[]{b.creativeType})).build();
-				compareInt = Double.valueOf(Math.max(a.getScore(), adapterA.rupestris(keyA))).compareTo(Double.valueOf(Math.max(b.getScore(), adapterB.rupestris(keyB))));
+				AdCacheKey keyA = AdCacheKey.newBuilder(key.getAdUnit()).setName(key.getName()).setMetadata(key.getMetadata()).setOptions(ValueSet.of(new Constants.CreativeType[]{a.creativeType})).build();
+				AdCacheKey keyB = AdCacheKey.newBuilder(key.getAdUnit()).setName(key.getName()).setMetadata(key.getMetadata()).setOptions(ValueSet.of(new Constants.CreativeType[]{b.creativeType})).build();
+				compareInt = Double.valueOf(Math.max(a.getScore(), adapterA.getScore(keyA))).compareTo(Double.valueOf(Math.max(b.getScore(), adapterB.getScore(keyB))));
 			}
 		}
 

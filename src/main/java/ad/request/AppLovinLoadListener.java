@@ -2,7 +2,7 @@ package ad.request;
 
 import com.applovin.adview.AppLovinIncentivizedInterstitial;
 import com.applovin.sdk.AppLovinAdLoadListener;
-import com.heyzap.common.concurrency.p;
+import com.heyzap.common.concurrency.SettableFuture;
 import com.heyzap.mediation.abstr.NetworkAdapter;
 
 /**
@@ -10,11 +10,11 @@ import com.heyzap.mediation.abstr.NetworkAdapter;
  * the network adapter passed in.
  */
 class AppLovinLoadListener implements AppLovinAdLoadListener {
-    private final p future;
+    private final SettableFuture future;
     private final AppLovinIncentivizedInterstitial incentivizedInterstitial;
     private final NetworkAdapter network;
 
-    public AppLovinLoadListener(p future, AppLovinIncentivizedInterstitial incentivizedInterstitial, NetworkAdapter network) {
+    public AppLovinLoadListener(SettableFuture future, AppLovinIncentivizedInterstitial incentivizedInterstitial, NetworkAdapter network) {
         this.future = future;
         this.incentivizedInterstitial = incentivizedInterstitial;
         this.network = network;

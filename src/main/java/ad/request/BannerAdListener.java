@@ -1,7 +1,7 @@
 package ad.request;
 
 import com.google.android.gms.ads.AdListener;
-import com.heyzap.internal.w;
+import com.heyzap.internal.Logger;
 import com.heyzap.mediation.abstr.NetworkAdapter;
 
 /**
@@ -21,8 +21,8 @@ class BannerAdListener extends AdListener {
   @Override
   public void onAdLoaded() {
     // The published result carries the state, which is how receivers reach the loaded view.
-    w.loving("Admob onAdLoaded");
-    network.runcinatus("banner-loaded");
+    Logger.debug("Admob onAdLoaded");
+    network.logEvent("banner-loaded");
 
     AdResult result = new AdResult();
     result.state = state;
@@ -34,7 +34,7 @@ class BannerAdListener extends AdListener {
 
   @Override
   public void onAdFailedToLoad(int errorCode) {
-    network.runcinatus("banner-fetch_failed");
+    network.logEvent("banner-fetch_failed");
     FetchFailure failure = adMobAdapter.toFetchFailure(errorCode);
 
     state.resultBroadcaster.publish(new AdResult(failure.message(), failure.reason()));
@@ -42,7 +42,7 @@ class BannerAdListener extends AdListener {
 
   @Override
   public void onAdOpened() {
-    network.runcinatus("banner-click");
+    network.logEvent("banner-click");
     state.clickBroadcaster.publish(true);
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.heyzap.common.concurrency.p;
+import com.heyzap.common.concurrency.SettableFuture;
 
 /**
  * Holds the banner view and one round of broadcasters and futures; release destroys the view and
@@ -14,9 +14,9 @@ class BannerAdState implements AdContainer {
   public AdView adView;
   public final InterstitialAd interstitialAd;
   public Broadcaster resultBroadcaster;
-  public p fetchFuture;
+  public SettableFuture fetchFuture;
   public Broadcaster clickBroadcaster;
-  public p showFuture;
+  public SettableFuture showFuture;
 
   public BannerAdState(InterstitialAd interstitialAd) {
     this.interstitialAd = interstitialAd;
@@ -33,9 +33,9 @@ class BannerAdState implements AdContainer {
    */
   public void reset() {
     resultBroadcaster = Broadcaster.create();
-    fetchFuture = p.rupestris();
+    fetchFuture = SettableFuture.create();
     clickBroadcaster = Broadcaster.create();
-    showFuture = p.rupestris();
+    showFuture = SettableFuture.create();
   }
 
   @Override

@@ -1,15 +1,15 @@
 package ad.request;
 
-import com.heyzap.http.y;
+import com.heyzap.http.RequestParameters;
 
 import java.util.Map;
 
 class BannerBooleanCallback implements Listener {
-    final AdManager3 adManager;
+    final EventTracker adManager;
     final Map params;
     final AdState state;
 
-    BannerBooleanCallback(AdManager3 adManager, Map params, AdState state) {
+    BannerBooleanCallback(EventTracker adManager, Map params, AdState state) {
         this.adManager = adManager;
         this.params = params;
         this.state = state;
@@ -23,7 +23,7 @@ class BannerBooleanCallback implements Listener {
      * An impression is tracked for every result, whether true, false or null.
      */
     public void onResult(Boolean result) {
-        y params = new y(this.params);
+        RequestParameters params = new RequestParameters(this.params);
         // The ordinal is passed as a String here, while BannerClickCallback passes an Integer.
         params.put("banner_ordinal", String.valueOf(this.state.resultBroadcaster.version() - 1));
         this.adManager.trackImpression(params);

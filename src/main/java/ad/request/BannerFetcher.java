@@ -1,10 +1,12 @@
 package ad.request;
 
+import com.heyzap.mediation.abstr.AdShowHandler;
+
 /**
  * Gives each caller an AdState that shares this banner's broadcasters, so load and click events
  * reach it.
  */
-class BannerFetcher implements com.heyzap.mediation.abstr.g {
+class BannerFetcher implements AdShowHandler {
   final AdMobAdapter adMobAdapter;
   final BannerAdState state;
 
@@ -14,7 +16,7 @@ class BannerFetcher implements com.heyzap.mediation.abstr.g {
   }
 
   @Override
-  public AdState runcinatus(AdRequest4 request, AdCacheKey key) {
+  public AdState show(AdDisplayRequest request, AdCacheKey key) {
     AdState result = new AdState();
     result.resultBroadcaster = state.resultBroadcaster;
     result.clickBroadcaster = state.clickBroadcaster;

@@ -4,7 +4,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.heyzap.internal.Constants;
-import com.heyzap.internal.w;
+import com.heyzap.internal.Logger;
 import com.heyzap.mediation.abstr.NetworkAdapter;
 
 /**
@@ -13,10 +13,10 @@ import com.heyzap.mediation.abstr.NetworkAdapter;
  */
 class BannerListener implements AdListener {
     NetworkAdapter networkAdapter;
-    AdHolder2 holder;
+    AudienceNetworkAdHolder holder;
     final AdNetworkAdapter adapter;
 
-    public BannerListener(AdNetworkAdapter adapter, AdHolder2 holder, NetworkAdapter networkAdapter) {
+    public BannerListener(AdNetworkAdapter adapter, AudienceNetworkAdHolder holder, NetworkAdapter networkAdapter) {
         this.adapter = adapter;
         this.holder = holder;
         this.networkAdapter = networkAdapter;
@@ -24,13 +24,13 @@ class BannerListener implements AdListener {
 
     @Override
     public void onAdClicked(Ad ad) {
-        networkAdapter.runcinatus("banner-click");
+        networkAdapter.logEvent("banner-click");
         holder.clickBroadcaster.publish(true);
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        networkAdapter.runcinatus("banner-fetch_failed");
+        networkAdapter.logEvent("banner-fetch_failed");
         String error;
         // This starting value is always overwritten, because every branch of the switch, default
         // included, assigns reason.
@@ -69,8 +69,8 @@ class BannerListener implements AdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        w.loving("Facebook banner onAdLoaded");
-        networkAdapter.runcinatus("banner-loaded");
+        Logger.debug("Facebook banner onAdLoaded");
+        networkAdapter.logEvent("banner-loaded");
 
         // A success result carries the holder as its container; failure results carry none.
         AdResult r = new AdResult();

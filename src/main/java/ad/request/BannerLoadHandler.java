@@ -1,18 +1,18 @@
 package ad.request;
 
-import com.heyzap.mediation.abstr.g;
+import com.heyzap.mediation.abstr.AdShowHandler;
 
-public class BannerLoadHandler implements g {
+public class BannerLoadHandler implements AdShowHandler {
     final AdNetworkAdapter adapter;
-    private final AdHolder2 holder;
+    private final AudienceNetworkAdHolder holder;
     
-    public BannerLoadHandler(AdNetworkAdapter adapter, AdHolder2 holder) {
+    public BannerLoadHandler(AdNetworkAdapter adapter, AudienceNetworkAdHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
     
     @Override
-    public AdState runcinatus(AdRequest4 request, AdCacheKey cacheMap) {
+    public AdState show(AdDisplayRequest request, AdCacheKey cacheMap) {
         AdState state = new AdState();
         state.resultBroadcaster = holder.resultBroadcaster;
         state.clickBroadcaster = holder.clickBroadcaster;

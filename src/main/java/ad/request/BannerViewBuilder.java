@@ -5,15 +5,15 @@ import android.widget.FrameLayout;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
-import com.heyzap.internal.am;
+import com.heyzap.internal.DeviceUtils;
 import com.heyzap.sdk.ads.CreativeSize;
 
 class BannerViewBuilder implements Runnable {
     final BannerLoadHandler loadHandler;
-    final AdHolder2 holder;
-    final AdRequest4 request;
+    final AudienceNetworkAdHolder holder;
+    final AdDisplayRequest request;
 
-    BannerViewBuilder(BannerLoadHandler loadHandler, AdHolder2 holder, AdRequest4 request) {
+    BannerViewBuilder(BannerLoadHandler loadHandler, AudienceNetworkAdHolder holder, AdDisplayRequest request) {
         this.loadHandler = loadHandler;
         this.holder = holder;
         this.request = request;
@@ -32,9 +32,9 @@ class BannerViewBuilder implements Runnable {
             adView.setAdListener(new BannerListener(loadHandler.adapter, holder, loadHandler.adapter));
             adView.loadAd();
 
-            // Width and height both come from the creative size through am.rock, and the AdView is
+            // Width and height both come from the creative size through DeviceUtils.dpToPixels, and the AdView is
             // centred horizontally in its container.
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(am.rock(loadHandler.adapter.getContextReference().getContext(), creativeSize.width()), am.rock(loadHandler.adapter.getContextReference().getContext(), creativeSize.height()));
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(DeviceUtils.dpToPixels(loadHandler.adapter.getContextReference().getContext(), creativeSize.width()), DeviceUtils.dpToPixels(loadHandler.adapter.getContextReference().getContext(), creativeSize.height()));
             lp.gravity = Gravity.CENTER_HORIZONTAL;
 
             FrameLayout container = new FrameLayout(loadHandler.adapter.getContextReference().getContext());

@@ -5,9 +5,9 @@ import com.google.android.gms.ads.AdView;
 
 class BannerViewCreator implements Runnable {
   final BannerFetcher fetcher;
-  final AdRequest4 adRequest;
+  final AdDisplayRequest adRequest;
 
-  BannerViewCreator(BannerFetcher fetcher, AdRequest4 adRequest) {
+  BannerViewCreator(BannerFetcher fetcher, AdDisplayRequest adRequest) {
     this.fetcher = fetcher;
     this.adRequest = adRequest;
   }

@@ -9,6 +9,6 @@ class BatchLoadCallback implements Runnable {
 
   @Override
   public void run() {
-    task.future.runcinatus(new FetchResult());
+    task.future.set(new FetchResult());
   }
 }

@@ -1,7 +1,7 @@
 package ad.request;
 
-import com.heyzap.common.concurrency.f;
-import com.heyzap.common.concurrency.p;
+import com.heyzap.common.concurrency.FutureUtils;
+import com.heyzap.common.concurrency.SettableFuture;
 import com.heyzap.internal.Constants.AdUnit;
 
 import java.util.ArrayList;
@@ -15,9 +15,9 @@ import java.util.Set;
 class BatchLoadTask implements Runnable {
   final UnitLoader loader;
   final Set<AdUnit> units;
-  final p future;
+  final SettableFuture future;
 
-  BatchLoadTask(UnitLoader loader, Set<AdUnit> units, p future) {
+  BatchLoadTask(UnitLoader loader, Set<AdUnit> units, SettableFuture future) {
     this.loader = loader;
     this.units = units;
     this.future = future;
@@ -32,6 +32,6 @@ class BatchLoadTask implements Runnable {
       futures.add(loader.loadUnit(unit));
     }
 
-    f.runcinatus(futures, loader.executor).runcinatus(new BatchLoadCallback(this), loader.executor);
+    FutureUtils.allOf(futures, loader.executor).addListener(new BatchLoadCallback(this), loader.executor);
   }
 }

@@ -5,6 +5,8 @@ import java.util.LinkedList;
 import java.util.Queue;
 import java.util.concurrent.Executor;
 
+import com.heyzap.common.concurrency.SettableFuture;
+
 /**
  * Holds the latest value and passes every published value to each subscriber on that subscriber's
  * own executor.
@@ -12,8 +14,8 @@ import java.util.concurrent.Executor;
 public class Broadcaster {
     private final Queue listeners = new LinkedList();
     private int version = 0;
-    private com.heyzap.common.concurrency.p holder =
-        com.heyzap.common.concurrency.p.rupestris();
+    private SettableFuture holder =
+        SettableFuture.create();
     Object latest = null;
 
     public static Broadcaster create() {
@@ -23,7 +25,7 @@ public class Broadcaster {
     public synchronized void publish(Object value) {
         // Only the first publish hands its value to holder; later publishes just replace latest.
         if (version == 0) {
-            holder.runcinatus(value);
+            holder.set(value);
         }
         latest = value;
         version++;
@@ -43,7 +45,7 @@ public class Broadcaster {
         }
     }
 
-    public com.heyzap.common.concurrency.p holder() {
+    public SettableFuture holder() {
         return holder;
     }
 

@@ -1,17 +1,17 @@
 package ad.request;
 
 import com.apptracker.android.track.AppTracker;
-import com.heyzap.common.concurrency.p;
+import com.heyzap.common.concurrency.SettableFuture;
 import com.heyzap.internal.Constants;
-import com.heyzap.internal.w;
+import com.heyzap.internal.Logger;
 
 class CacheAdTask implements Runnable {
 
     final LeadboltAdapter adapter;
     final CacheRequest request;
-    final p future;
+    final SettableFuture future;
 
-    CacheAdTask(LeadboltAdapter adapter, CacheRequest request, p future) {
+    CacheAdTask(LeadboltAdapter adapter, CacheRequest request, SettableFuture future) {
         this.adapter = adapter;
         this.request = request;
         this.future = future;
@@ -36,7 +36,7 @@ class CacheAdTask implements Runnable {
         // find it.
         adapter.readyTasks.put(currentReadyKey, future);
         AppTracker.loadModuleToCache(adapter.getHost().getContext(), currentReadyKey);
-        w.runcinate("Leadbolt - caching ad for tag: " + currentReadyKey);
+        Logger.info("Leadbolt - caching ad for tag: " + currentReadyKey);
 
     }
 }

@@ -1,7 +1,7 @@
 package ad.request;
 
 import com.chartboost.sdk.Chartboost;
-import com.heyzap.internal.w;
+import com.heyzap.internal.Logger;
 
 /**
  * Registered on EventBuffer after init; each fetch caches an interstitial for its location.
@@ -9,7 +9,7 @@ import com.heyzap.internal.w;
 public class ChartboostFetcher implements EventListener {
     @Override
     public void onEvent(String str) {
-        w.runcinatus("ChartboostHackFetcher - fetch - location: %s", str);
+        Logger.debug("ChartboostHackFetcher - fetch - location: %s", str);
         Chartboost.cacheInterstitial(str);
     }
 }

@@ -1,12 +1,12 @@
 package ad.request;
 
-import com.heyzap.sdk.ads.p;
+import com.heyzap.sdk.ads.StatusListener;
 
 import java.util.Iterator;
 import java.util.List;
 
 /**
- * Calls loving on every event listener once clickTask's result completes, without inspecting that
+ * Calls onClick on every event listener once clickTask's result completes, without inspecting that
  * result.
  */
 class ClickNotifier implements Runnable {
@@ -23,8 +23,8 @@ class ClickNotifier implements Runnable {
         List listeners = this.fetcher.eventListeners;
         Iterator iter = listeners.iterator();
         while (iter.hasNext()) {
-            p listener = (p) iter.next();
-            listener.loving(this.tag);
+            StatusListener listener = (StatusListener) iter.next();
+            listener.onClick(this.tag);
         }
     }
 }

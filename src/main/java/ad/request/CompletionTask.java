@@ -1,6 +1,6 @@
 package ad.request;
 
-import com.heyzap.common.concurrency.f;
+import com.heyzap.common.concurrency.FutureUtils;
 
 /**
  * Only successful fetches are recorded on the limiter; failed fetches leave its window unchanged.
@@ -16,7 +16,7 @@ class CompletionTask implements Runnable {
 
     @Override
     public void run() {
-        AdResult result = (AdResult) f.runcinatus(this.state.resultBroadcaster.holder(), new AdResult("failed"));
+        AdResult result = (AdResult) FutureUtils.getOrDefault(this.state.resultBroadcaster.holder(), new AdResult("failed"));
         if (result.success) {
             this.limiter.record(System.currentTimeMillis());
         }

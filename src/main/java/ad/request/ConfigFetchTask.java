@@ -1,10 +1,14 @@
 package ad.request;
 
+import com.heyzap.common.net.ApiClient;
+import com.heyzap.http.RequestParameters;
+import com.heyzap.internal.RetryableTask;
+
 /**
  * Requests the start configuration. ConfigResponseHandler either completes the mediation future or
  * calls back into this task.
  */
-class ConfigFetchTask extends com.heyzap.internal.ai {
+class ConfigFetchTask extends RetryableTask {
 
   final MediationExecutor mediationExecutor;
 
@@ -14,10 +18,10 @@ class ConfigFetchTask extends com.heyzap.internal.ai {
 
   @Override
   public void run() {
-    com.heyzap.http.y requestParams = new com.heyzap.http.y();
+    RequestParameters requestParams = new RequestParameters();
     String endpoint = "https://med.heyzap.com/start";
 
-    com.heyzap.common.net.a.runcinatus(mediationExecutor.contextHolder.runcinatus(), endpoint, requestParams, new ConfigResponseHandler(this));
+    ApiClient.post(mediationExecutor.contextHolder.get(), endpoint, requestParams, new ConfigResponseHandler(this));
   }
 
 }

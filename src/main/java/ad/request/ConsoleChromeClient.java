@@ -2,10 +2,10 @@ package ad.request;
 
 import android.webkit.WebChromeClient;
 
-import com.heyzap.internal.w;
+import com.heyzap.internal.Logger;
 
 /**
- * Passes each web view console message to w.runcinatus with its line number and source.
+ * Passes each web view console message to Logger.debug with its line number and source.
  */
 class ConsoleChromeClient extends WebChromeClient {
     final InterstitialView interstitialView;
@@ -16,6 +16,6 @@ class ConsoleChromeClient extends WebChromeClient {
 
     @Override
     public void onConsoleMessage(String message, int lineNumber, String sourceID) {
-        w.runcinatus(new Object[]{"Console Message", message, lineNumber, sourceID});
+        Logger.debug(new Object[]{"Console Message", message, lineNumber, sourceID});
     }
 }

@@ -2,6 +2,8 @@ package ad.request;
 
 import java.util.concurrent.ExecutionException;
 
+import com.heyzap.internal.Logger;
+
 class CooldownUpdater implements Runnable
 {
 	final VideoCooldownGate gate;
@@ -27,11 +29,11 @@ class CooldownUpdater implements Runnable
 		}
 		catch (InterruptedException e)
 		{
-			com.heyzap.internal.w.runcinatus(e);
+			Logger.trace(e);
 		}
 		catch (ExecutionException e)
 		{
-			com.heyzap.internal.w.runcinatus(e);
+			Logger.trace(e);
 		}
 	}
 }

@@ -10,7 +10,7 @@ public class CreativeExclusions implements RequestFilter {
     }
 
     @Override
-    public AdRequest2 process(AdRequest2 adRequest) {
+    public FetchOptions process(FetchOptions adRequest) {
         return adRequest;
     }
 

@@ -2,6 +2,7 @@ package ad.request;
 
 import com.heyzap.internal.Constants.AdUnit;
 import com.heyzap.internal.Constants.CreativeType;
+import com.heyzap.internal.ValueSet;
 import com.heyzap.mediation.abstr.NetworkAdapter;
 
 /**
@@ -12,10 +13,10 @@ class CreativePrefetcher implements MediationCallback {
 
   final AdUnit unit;
   final String placement;
-  final AdManager2 adManager2;
+  final MediationManager manager;
 
-  CreativePrefetcher(AdManager2 adManager2, AdUnit adUnit, String placement) {
-    this.adManager2 = adManager2;
+  CreativePrefetcher(MediationManager manager, AdUnit adUnit, String placement) {
+    this.manager = manager;
     this.unit = adUnit;
     this.placement = placement;
 
@@ -23,17 +24,17 @@ class CreativePrefetcher implements MediationCallback {
   }
 
   @Override
-  public void onResult(MediationResult2 result) {
-    NetworkSelector selector = (NetworkSelector) result.getSelectorHolder().runcinatus();
+  public void onResult(MediationState result) {
+    NetworkSelector selector = (NetworkSelector) result.getSelectorHolder().get();
 
-    for(NetworkAdapter networkAdapter: adManager2.mediationExecutor.getNetworkAdapters().runcinatus()) {
-      for(CreativeType creativeType: unit.runcinatus()) {
-        AdRequest2 request2 = AdRequest2.builder(networkAdapter.getName(), creativeType, networkAdapter.getAuctionType()).primary(com.heyzap.internal.v.runcinatus(new String[]{placement})).build();
-        AdRequest2 possibleRequest = selector.select(request2);
+    for(NetworkAdapter networkAdapter: manager.mediationExecutor.getNetworkAdapters().getAdapters()) {
+      for(CreativeType creativeType: unit.getCreativeTypes()) {
+        FetchOptions options = FetchOptions.builder(networkAdapter.getName(), creativeType, networkAdapter.getAuctionType()).primary(ValueSet.of(new String[]{placement})).build();
+        FetchOptions possibleRequest = selector.select(options);
         // The adapter is asked only when the selector assigns a segment; a null segment skips that
         // adapter and type.
         if(possibleRequest.mappedValue() != null) {
-          networkAdapter.runcinatus(possibleRequest);
+          networkAdapter.fetch(possibleRequest);
         }
       }
     }

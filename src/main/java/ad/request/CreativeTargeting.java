@@ -21,7 +21,7 @@ public class CreativeTargeting implements RequestFilter {
     }
 
     @Override
-    public AdRequest2 process(AdRequest2 adRequest) {
+    public FetchOptions process(FetchOptions adRequest) {
         return adRequest;
     }
 

@@ -1,13 +1,13 @@
 package ad.request;
 
-import com.heyzap.sdk.ads.n;
+import com.heyzap.sdk.ads.NetworkEventListener;
 
 /**
  * Forwards events only to a non-null delegate.
  */
-public class DelegatingListener implements n {
+public class DelegatingListener implements NetworkEventListener {
 
-    private n delegate;
+    private NetworkEventListener delegate;
 
     public DelegatingListener() {
         this.delegate = null;
@@ -16,9 +16,9 @@ public class DelegatingListener implements n {
     /**
      * While delegate is null, events are dropped silently.
      */
-    @Override public void runcinatus(String event, String message) {
+    @Override public void onEvent(String event, String message) {
         if (delegate != null) {
-            delegate.runcinatus(event, message);
+            delegate.onEvent(event, message);
         }
     }
 

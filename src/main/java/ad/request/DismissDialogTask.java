@@ -2,6 +2,8 @@ package ad.request;
 
 import android.app.ProgressDialog;
 
+import com.heyzap.internal.Logger;
+
 /**
  * Closes the dialog shown by ShowLoadingTask after the handler delay.
  */
@@ -21,7 +23,7 @@ class DismissDialogTask implements Runnable {
         try {
             this.dialog.dismiss();
         } catch (IllegalArgumentException e) {
-            com.heyzap.internal.w.runcinatus(e);
+            Logger.trace(e);
         }
     }
 }

@@ -1,12 +1,12 @@
 package ad.request;
 
-import com.heyzap.common.concurrency.p;
+import com.heyzap.common.concurrency.SettableFuture;
 
 class DisplayCancelTask implements Runnable {
     final TimeoutDisplay display;
-    final p pending;
+    final SettableFuture pending;
     
-    DisplayCancelTask(TimeoutDisplay display, p pending) {
+    DisplayCancelTask(TimeoutDisplay display, SettableFuture pending) {
         this.display = display;
         this.pending = pending;
     }
@@ -14,6 +14,6 @@ class DisplayCancelTask implements Runnable {
     public void run() {
         // Runs after the caller's result completes and fails pending with a cancellation
         // exception.
-        pending.runcinatus(new RuntimeException("display cancelled"));
+        pending.setException(new RuntimeException("display cancelled"));
     }
 }

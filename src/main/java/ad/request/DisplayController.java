@@ -1,10 +1,10 @@
 package ad.request;
 
-import com.heyzap.common.concurrency.o;
+import com.heyzap.common.concurrency.ListenableFuture;
 
 public interface DisplayController {
     /**
      * Starts displaying the given request and returns its eventual outcome.
      */
-    public o display(AdRequest4 request);
+    public ListenableFuture display(AdDisplayRequest request);
 }

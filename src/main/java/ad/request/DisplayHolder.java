@@ -1,10 +1,10 @@
 package ad.request;
 
-import com.heyzap.common.concurrency.p;
+import com.heyzap.common.concurrency.SettableFuture;
 import com.heyzap.mediation.abstr.NetworkAdapter;
 
 public class DisplayHolder {
-    public final p<FetchResult> promise;
+    public final SettableFuture<FetchResult> promise;
     
     public final NetworkAdapter adapter;
     
@@ -20,7 +20,7 @@ public class DisplayHolder {
     public String skipReason;
     private String failureMessage;
     
-    DisplayHolder(p promise, NetworkAdapter adapter, AdapterBid bid, AdCacheKey cacheKey) {
+    DisplayHolder(SettableFuture promise, NetworkAdapter adapter, AdapterBid bid, AdCacheKey cacheKey) {
         this.promise = promise;
         this.adapter = adapter;
         this.bid = bid;

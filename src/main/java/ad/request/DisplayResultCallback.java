@@ -1,18 +1,18 @@
 package ad.request;
 
-import com.heyzap.common.concurrency.k;
-import com.heyzap.common.concurrency.o;
-import com.heyzap.common.concurrency.p;
-import com.heyzap.internal.af;
-import com.heyzap.internal.ak;
+import com.heyzap.common.concurrency.FutureListener;
+import com.heyzap.common.concurrency.ListenableFuture;
+import com.heyzap.common.concurrency.SettableFuture;
+import com.heyzap.internal.Retrier;
+import com.heyzap.internal.FixedBackoffPolicy;
 import java.util.concurrent.TimeUnit;
 
-class DisplayResultCallback extends k {
+class DisplayResultCallback extends FutureListener {
     final ScheduledTimeoutDisplay display;
-    final p result;
-    final AdRequest4 request;
+    final SettableFuture result;
+    final AdDisplayRequest request;
     
-    DisplayResultCallback(ScheduledTimeoutDisplay display, o source, p result, AdRequest4 request) {
+    DisplayResultCallback(ScheduledTimeoutDisplay display, ListenableFuture source, SettableFuture result, AdDisplayRequest request) {
         super(source);
         this.display = display;
         this.result = result;
@@ -20,14 +20,14 @@ class DisplayResultCallback extends k {
     }
 
     @Override
-    public void runcinatus(Object value, Exception mainException) {
+    public void onResult(Object value, Exception mainException) {
         // The untyped value must be a DisplayRequest, or the cast throws ClassCastException.
-        runcinatus((DisplayRequest) value, mainException);
+        onComplete((DisplayRequest) value, mainException);
     }
 
-    public void runcinatus(DisplayRequest responses, Exception mainException) {
+    public void onComplete(DisplayRequest responses, Exception mainException) {
         // Both the responses and any exception go to DisplayResultTask, run through af on the
         // display's executor.
-        new af(new DisplayResultTask(this, mainException, responses), new ak(20, TimeUnit.SECONDS, 10), display.executor).runcinatus();
+        new Retrier(new DisplayResultTask(this, mainException, responses), new FixedBackoffPolicy(20, TimeUnit.SECONDS, 10), display.executor).start();
     }
 }

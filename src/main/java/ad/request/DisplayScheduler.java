@@ -1,6 +1,10 @@
 package ad.request;
 
+import com.heyzap.common.concurrency.FutureUtils;
+import com.heyzap.common.concurrency.ListenableFuture;
+import com.heyzap.common.concurrency.SettableFuture;
 import com.heyzap.internal.Constants;
+import com.heyzap.mediation.adapter.AdapterPool;
 import com.heyzap.mediation.adapter.AdapterRegistry;
 
 import java.util.List;
@@ -13,10 +17,10 @@ public class DisplayScheduler implements DisplayController
 	final VideoCooldownGate videoCooldownGate;
 	private final PromiseFactory promiseFactory;
 	private final AdapterRegistry adapterRegistry;
-	final com.heyzap.mediation.adapter.c adapter;
+	final AdapterPool adapter;
 	final com.heyzap.internal.ad ad;
 
-	public DisplayScheduler(com.heyzap.mediation.adapter.c adapter, PromiseFactory promiseFactory, ScheduledExecutorService executor, AdapterRegistry adapterRegistry, VideoCooldownGate videoCooldownGate, com.heyzap.internal.ad ad)
+	public DisplayScheduler(AdapterPool adapter, PromiseFactory promiseFactory, ScheduledExecutorService executor, AdapterRegistry adapterRegistry, VideoCooldownGate videoCooldownGate, com.heyzap.internal.ad ad)
 	{
 		this.adapter = adapter;
 		this.promiseFactory = promiseFactory;
@@ -27,21 +31,21 @@ public class DisplayScheduler implements DisplayController
 	}
 
 	@Override
-	public com.heyzap.common.concurrency.o display(final AdRequest4 request)
+	public ListenableFuture display(final AdDisplayRequest request)
 	{
-		final com.heyzap.common.concurrency.p outcome = com.heyzap.common.concurrency.p.rupestris();
+		final SettableFuture outcome = SettableFuture.create();
 
 		// Time out the fetch once the request's timeout has passed
-		final com.heyzap.common.concurrency.p fetch = promiseFactory.newPromise();
-		com.heyzap.common.concurrency.f.runcinatus(fetch, executor, request.getRemainingTime(), TimeUnit.MILLISECONDS);
+		final SettableFuture fetch = promiseFactory.newPromise();
+		FutureUtils.withTimeout(fetch, executor, request.getRemainingTime(), TimeUnit.MILLISECONDS);
 
-		outcome.runcinatus(new DisplayCancelTask2(this, fetch), executor);
+		outcome.addListener(new FetchCancelTask(this, fetch), executor);
 
 		// Define the behaviour when the display completes
 		DisplayJob job = new DisplayJob(this, fetch, outcome, request);
 
 		// Schedule it
-		fetch.runcinatus(job, executor);
+		fetch.addListener(job, executor);
 
 		return outcome;
 	}
@@ -70,7 +74,7 @@ public class DisplayScheduler implements DisplayController
 			{
 				// An unfinished fetch asks the adapter for its failure. A null failure is reported
 				// as a timeout.
-				FetchFailure failure = fetchHolder.adapter.runcinate(fetchHolder.cacheKey);
+				FetchFailure failure = fetchHolder.adapter.getFetchFailure(fetchHolder.cacheKey);
 				if (failure == null)
 				{
 					failure = new FetchFailure(Constants.FetchFailureReason.TIMEOUT, "Display timed out");

@@ -1,14 +1,14 @@
 package ad.request;
 
-import com.heyzap.http.n;
+import com.heyzap.http.JsonResponseHandler;
 
 /**
- * Holds the AdManager3 it was created for and adds no other state.
+ * Holds the EventTracker it was created for and adds no other state.
  */
-class ErrorHandler extends n {
-    final AdManager3 adManager;
+class ErrorHandler extends JsonResponseHandler {
+    final EventTracker adManager;
 
-    ErrorHandler(AdManager3 adManager) {
+    ErrorHandler(EventTracker adManager) {
         super();
         this.adManager = adManager;
     }

@@ -8,10 +8,10 @@ import java.util.Map;
 class ExchangeClientTask implements Runnable {
    final AdapterOwner owner;
    final ExchangeClient client;
-   final AdRequest4 request;
+   final AdDisplayRequest request;
    final Map params;
 
-   ExchangeClientTask(final AdapterOwner owner, final ExchangeClient client, final AdRequest4 request, final Map params) {
+   ExchangeClientTask(final AdapterOwner owner, final ExchangeClient client, final AdDisplayRequest request, final Map params) {
       this.owner = owner;
       this.client = client;
       this.request = request;
@@ -21,6 +21,6 @@ class ExchangeClientTask implements Runnable {
    public void run() {
       // Only a weak reference is kept, so the owner does not by itself keep the client alive.
       this.owner.clientRef = new WeakReference(this.client);
-      this.client.runcinatus(this.request.getActivity(), this.request.getAdUnit(), this.params);
+      this.client.show(this.request.getActivity(), this.request.getAdUnit(), this.params);
    }
 }

@@ -1,5 +1,8 @@
 package ad.request;
 
+import com.heyzap.common.concurrency.FutureListener;
+import com.heyzap.common.concurrency.ListenableFuture;
+import com.heyzap.common.concurrency.SettableFuture;
 import com.heyzap.exchange.ExchangeClient;
 import com.heyzap.internal.Constants;
 
@@ -7,21 +10,21 @@ import com.heyzap.internal.Constants;
  * Completes the caller's future with an ExchangeFetchResult that holds either the exchange client
  * or a failure.
  */
-class ExchangeFetchCallback extends com.heyzap.common.concurrency.k<ExchangeClient> {
+class ExchangeFetchCallback extends FutureListener<ExchangeClient> {
 
     final ExchangeFetchTask task;
-    final com.heyzap.common.concurrency.p<FetchResult> callerFuture;
+    final SettableFuture<FetchResult> callerFuture;
 
-    ExchangeFetchCallback(ExchangeFetchTask task, com.heyzap.common.concurrency.o<ExchangeClient> dep, com.heyzap.common.concurrency.p<FetchResult> callerFuture) {
+    ExchangeFetchCallback(ExchangeFetchTask task, ListenableFuture<ExchangeClient> dep, SettableFuture<FetchResult> callerFuture) {
         super(dep);
         this.task = task;
         this.callerFuture = callerFuture;
     }
 
     @Override
-    public void runcinatus(ExchangeClient result, Exception error) {
+    public void onResult(ExchangeClient result, Exception error) {
         if (result != null) {
-            this.callerFuture.runcinatus(new ExchangeFetchResult(result));
+            this.callerFuture.set(new ExchangeFetchResult(result));
         } else {
             FetchFailure failure;
 
@@ -32,10 +35,10 @@ class ExchangeFetchCallback extends com.heyzap.common.concurrency.k<ExchangeClie
             } else {
                 failure = new FetchFailure(Constants.FetchFailureReason.UNKNOWN, "Unknown error during fetch (No Exception)");
             }
-            this.callerFuture.runcinatus(new ExchangeFetchResult(failure));
-            // The report and task.runcinatus() run only on failure, never after a success.
+            this.callerFuture.set(new ExchangeFetchResult(failure));
+            // The report and task.retry() run only on failure, never after a success.
             task.unitTask.owner.fetcher.report(task.unitTask.adUnit, task.unitTask.owner.getStartTime());
-            task.runcinatus();
+            task.retry();
         }
     }
 }

@@ -1,14 +1,16 @@
 package ad.request;
 
+import com.heyzap.common.concurrency.SettableFuture;
 import com.heyzap.exchange.ExchangeClient;
 import com.heyzap.internal.Constants;
+import com.heyzap.internal.RetryableTask;
 
 import java.util.EnumSet;
 
 /**
  * Runs one exchange fetch and sends its outcome to the future returned by the owner's fetcher.
  */
-class ExchangeFetchTask extends com.heyzap.internal.ai {
+class ExchangeFetchTask extends RetryableTask {
     final AdUnitFetchTask unitTask;
 
     ExchangeFetchTask(AdUnitFetchTask unitTask) {
@@ -18,10 +20,10 @@ class ExchangeFetchTask extends com.heyzap.internal.ai {
     public void run() {
         // The request is prepared before fetch() creates the future the outcome will complete.
         unitTask.owner.fetcher.prepare(unitTask.adUnit);
-        com.heyzap.common.concurrency.p requestTokenFuture = unitTask.owner.fetcher.fetch(unitTask.adUnit);
+        SettableFuture requestTokenFuture = unitTask.owner.fetcher.fetch(unitTask.adUnit);
 
         EnumSet<Constants.AdUnit> adUnits = unitTask.owner.getAdUnits(unitTask.adUnit);
-        com.heyzap.common.concurrency.p<ExchangeClient> exchangeClientFuture = ExchangeClient.runcinatus(
+        SettableFuture<ExchangeClient> exchangeClientFuture = ExchangeClient.fetch(
                 unitTask.owner.getContext(),
                 unitTask.owner.appId,
                 adUnits,
@@ -33,6 +35,6 @@ class ExchangeFetchTask extends com.heyzap.internal.ai {
         // The callback fills requestTokenFuture once the exchange client future resolves, on the
         // owner's executor.
         ExchangeFetchCallback callback = new ExchangeFetchCallback(this, exchangeClientFuture, requestTokenFuture);
-        exchangeClientFuture.runcinatus(callback, unitTask.owner.executor);
+        exchangeClientFuture.addListener(callback, unitTask.owner.executor);
     }
 }

@@ -25,7 +25,7 @@ class ExpandedContentLoader implements Runnable {
         if (!TextUtils.isEmpty(content)) {
             ((Activity) mraidView.context).runOnUiThread(new ExpandedContentApplier(this, content));
         } else {
-            MRAIDLog.runcinate("Could not load part 2 expanded content for URL: " + url);
+            MRAIDLog.log("Could not load part 2 expanded content for URL: " + url);
         }
     }
 }

@@ -1,12 +1,12 @@
 package ad.request;
 
-import com.heyzap.common.concurrency.f;
+import com.heyzap.common.concurrency.FutureUtils;
 
 class ExpiryHandler implements Listener {
-    final AdRequest4 adRequest;
+    final AdDisplayRequest adRequest;
     final AdCallbacks callbacks;
 
-    ExpiryHandler(AdRequest4 adRequest, AdCallbacks callbacks) {
+    ExpiryHandler(AdDisplayRequest adRequest, AdCallbacks callbacks) {
         this.adRequest = adRequest;
         this.callbacks = callbacks;
     }
@@ -19,7 +19,7 @@ class ExpiryHandler implements Listener {
 
     public void onExpired(Boolean expired) {
         // falls back to the empty result when no result has arrived yet
-        AdResult result = (AdResult) f.runcinatus(adRequest.resultBroadcaster.holder(), AdResult.EMPTY);
+        AdResult result = (AdResult) FutureUtils.getOrDefault(adRequest.resultBroadcaster.holder(), AdResult.EMPTY);
 
         // Completion fires even when no result arrived, and then carries the empty result's
         // container.

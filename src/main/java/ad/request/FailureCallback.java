@@ -1,16 +1,16 @@
 package ad.request;
 
-import com.heyzap.common.concurrency.k;
-import com.heyzap.common.concurrency.o;
-import com.heyzap.http.y;
+import com.heyzap.common.concurrency.FutureListener;
+import com.heyzap.common.concurrency.ListenableFuture;
+import com.heyzap.http.RequestParameters;
 
 import java.util.Map;
 
-class FailureCallback extends k {
-    final AdManager3 adManager;
+class FailureCallback extends FutureListener {
+    final EventTracker adManager;
     final Map params;
 
-    FailureCallback(AdManager3 adManager, o future, Map params) {
+    FailureCallback(EventTracker adManager, ListenableFuture future, Map params) {
         super(future);
         this.adManager = adManager;
         this.params = params;
@@ -18,7 +18,7 @@ class FailureCallback extends k {
 
 
     @Override
-    public void runcinatus(Object o, Exception e) {
+    public void onResult(Object o, Exception e) {
         this.onComplete((AdResult)o, e);
     }
     /**
@@ -27,7 +27,7 @@ class FailureCallback extends k {
      */
     public void onComplete(AdResult result, Exception e) {
         if (result != null && result.success) {
-            y params = new y(this.params);
+            RequestParameters params = new RequestParameters(this.params);
             this.adManager.trackClick(params);
         }
     }

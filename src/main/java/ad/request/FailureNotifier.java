@@ -1,13 +1,13 @@
 package ad.request;
 
-import com.heyzap.sdk.ads.p;
+import com.heyzap.sdk.ads.StatusListener;
 
 import java.util.Iterator;
 import java.util.List;
 
 /**
- * Runs when loadFuture completes and calls b_ on every event listener without checking the
- * outcome; hideOnComplete also calls runcinate.
+ * Runs when loadFuture completes and calls onHide on every event listener without checking the
+ * outcome; hideOnComplete also calls onVideoFinished.
  */
 class FailureNotifier implements Runnable {
     final AdFetcher fetcher;
@@ -23,10 +23,10 @@ class FailureNotifier implements Runnable {
         List listeners = this.fetcher.eventListeners;
         Iterator iter = listeners.iterator();
         while (iter.hasNext()) {
-            p listener = (p)iter.next();
-            listener.b_(this.tag);
+            StatusListener listener = (StatusListener)iter.next();
+            listener.onHide(this.tag);
             if (this.fetcher.hideOnComplete) {
-                listener.runcinate();
+                listener.onVideoFinished();
             }
         }
     }

@@ -1,8 +1,8 @@
 package ad.request;
 
-import com.heyzap.mediation.abstr.g;
+import com.heyzap.mediation.abstr.AdShowHandler;
 
-class FetchAdListener implements g {
+class FetchAdListener implements AdShowHandler {
 
     final LeadboltAdapter adapter;
     final String tag;
@@ -13,7 +13,7 @@ class FetchAdListener implements g {
     }
 
     @Override
-    public AdState runcinatus(AdRequest4 request, AdCacheKey adCacheKey) {
+    public AdState show(AdDisplayRequest request, AdCacheKey adCacheKey) {
 
 
         // A not-ready state with timeout 60 is stored under the tag before the module load is

@@ -1,5 +1,7 @@
 package ad.request;
 
+import com.heyzap.common.concurrency.FutureUtils;
+import com.heyzap.common.concurrency.SettableFuture;
 import com.heyzap.internal.Constants;
 
 import java.util.ArrayList;
@@ -13,9 +15,9 @@ import java.util.Set;
 class FetchAllTask implements Runnable {
     final ChartboostAdapter adapter;
     final Set units;
-    final com.heyzap.common.concurrency.p future;
+    final SettableFuture future;
 
-    FetchAllTask(ChartboostAdapter adapter, Set set, com.heyzap.common.concurrency.p future) {
+    FetchAllTask(ChartboostAdapter adapter, Set set, SettableFuture future) {
         this.adapter = adapter;
         this.units = set;
         this.future = future;
@@ -33,6 +35,6 @@ class FetchAllTask implements Runnable {
             ChartboostAdapter.startUnit(adapter, unit);
             tasks.add(adapter.fetchUnit(unit));
         }
-        com.heyzap.common.concurrency.f.runcinatus(tasks, adapter.executor).runcinatus(new FetchCompleteTask(this), adapter.executor);
+        FutureUtils.allOf(tasks, adapter.executor).addListener(new FetchCompleteTask(this), adapter.executor);
     }
 }

@@ -1,12 +1,12 @@
 package ad.request;
 
-import com.heyzap.internal.af;
-import com.heyzap.internal.ah;
-import com.heyzap.internal.ai;
+import com.heyzap.internal.Retrier;
+import com.heyzap.internal.BackoffPolicy;
+import com.heyzap.internal.RetryableTask;
 
 import java.util.concurrent.TimeUnit;
 
-class FetchAttemptTask extends ai {
+class FetchAttemptTask extends RetryableTask {
     final FetchRetryTask task;
 
     FetchAttemptTask(FetchRetryTask fetchRetryTask) {
@@ -24,7 +24,7 @@ class FetchAttemptTask extends ai {
         // The unit is marked fetching before readiness checks start and before the result handler
         // is attached.
         ChartboostAdapter.markFetching(this.task.adapter, this.task.unit);
-        new af(new FetchRetryCheckTask(this, futureHolder), new ah(1.5d, 4L, TimeUnit.SECONDS), this.task.adapter.executor).runcinatus();
-        futureHolder.future.runcinatus(new FetchResultHandler(this, futureHolder), this.task.adapter.executor);
+        new Retrier(new FetchRetryCheckTask(this, futureHolder), new BackoffPolicy(1.5d, 4L, TimeUnit.SECONDS), this.task.adapter.executor).start();
+        futureHolder.future.addListener(new FetchResultHandler(this, futureHolder), this.task.adapter.executor);
     }
 }

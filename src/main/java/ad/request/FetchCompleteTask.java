@@ -12,6 +12,6 @@ class FetchCompleteTask implements Runnable {
 
     @Override
     public void run() {
-        this.task.future.runcinatus(true);
+        this.task.future.set(true);
     }
 }

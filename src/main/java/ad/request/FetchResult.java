@@ -2,7 +2,7 @@ package ad.request;
 
 import com.heyzap.internal.Constants;
 import com.heyzap.sdk.ads.at;
-import com.heyzap.sdk.ads.aw;
+import com.heyzap.sdk.ads.LoadedNativeAd;
 
 /**
  * success true means failure is null; success false means failure holds the constructor's
@@ -17,7 +17,7 @@ public class FetchResult {
     public boolean success;
     public FetchFailure failure;
     private at testStub;
-    aw network;
+    LoadedNativeAd network;
 
     public FetchResult() {
         this.testStub = null;
@@ -46,7 +46,7 @@ public class FetchResult {
         return this.failure;
     }
 
-    public void setNetwork(aw network) {
+    public void setNetwork(LoadedNativeAd network) {
         this.network = network;
     }
 }

@@ -1,11 +1,11 @@
 package ad.request;
 
-import com.heyzap.internal.ai;
+import com.heyzap.internal.RetryableTask;
 
 /**
  * Repeated readiness check for one fetch holder.
  */
-class FetchRetryCheckTask extends ai {
+class FetchRetryCheckTask extends RetryableTask {
     final FetchAttemptTask attempt;
     final FutureHolder holder;
 
@@ -18,11 +18,11 @@ class FetchRetryCheckTask extends ai {
     public void run() {
         // Completes the pending fetch once the ad is ready; otherwise checks again later.
         if (ChartboostAdapter.isAdReady(this.attempt.task.adapter, this.attempt.task.unit)) {
-            this.holder.future.runcinatus(new FetchResult());
+            this.holder.future.set(new FetchResult());
         }
         // Checking stops once the future is done, whether it was completed here or elsewhere.
         if (!this.holder.future.isDone()) {
-            runcinatus();
+            retry();
         }
     }
 }

@@ -1,8 +1,8 @@
 package ad.request;
 
 import com.heyzap.internal.Constants;
-import com.heyzap.internal.af;
-import com.heyzap.internal.ah;
+import com.heyzap.internal.Retrier;
+import com.heyzap.internal.BackoffPolicy;
 
 import java.util.concurrent.TimeUnit;
 
@@ -20,6 +20,6 @@ class FetchRetryTask implements Runnable {
 
     @Override
     public void run() {
-        new af(new FetchAttemptTask(this), new ah(2.0d, 5L, TimeUnit.SECONDS), this.adapter.executor).runcinatus();
+        new Retrier(new FetchAttemptTask(this), new BackoffPolicy(2.0d, 5L, TimeUnit.SECONDS), this.adapter.executor).start();
     }
 }

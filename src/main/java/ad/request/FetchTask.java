@@ -2,6 +2,7 @@ package ad.request;
 
 import android.content.Context;
 
+import com.heyzap.common.net.ApiClient;
 import com.heyzap.house.abstr.AbstractFetchHandler;
 
 class FetchTask implements Runnable {
@@ -19,6 +20,6 @@ class FetchTask implements Runnable {
     public void run() {
         // getParams runs when the task runs, not when it is built. The response goes to the
         // handler given at construction.
-        com.heyzap.common.net.a.rock(this.context, this.request.getUrl(), this.request.getParams(this.context), this.handler);
+        ApiClient.get(this.context, this.request.getUrl(), this.request.getParams(this.context), this.handler);
     }
 }

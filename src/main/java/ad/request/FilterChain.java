@@ -43,7 +43,7 @@ public class FilterChain {
         return adCacheKey;
     }
 
-    public AdRequest2 process(AdRequest2 adRequest) {
+    public FetchOptions process(FetchOptions adRequest) {
         boolean conditionsMet = true;
         for (Object condition : conditions) {
             conditionsMet &= ((FilterCondition) condition).matches(adRequest);

@@ -6,5 +6,5 @@ package ad.request;
 public interface FilterCondition {
     boolean matches(AdCacheKey adRequest);
 
-    boolean matches(AdRequest2 adRequest);
+    boolean matches(FetchOptions adRequest);
 }

@@ -1,12 +1,12 @@
 package ad.request;
 
-import com.heyzap.common.concurrency.p;
+import com.heyzap.common.concurrency.SettableFuture;
 
 /**
  * The future is final, so a fetch restarts with a new holder.
  */
 class FutureHolder {
-    public final p future = p.rupestris();
+    public final SettableFuture future = SettableFuture.create();
 
     public FutureHolder() {
     }

@@ -21,6 +21,6 @@ class HyprMxInitTask implements Runnable {
         HyprMXHelper.getInstance(adapter.getOwner().getActivity(), appId, userId, apiKey);
         // initFuture gets true only after getInstance returns. If getInstance throws, initFuture
         // is never completed.
-        adapter.initFuture.get().runcinatus(true);
+        adapter.initFuture.get().set(true);
     }
 }

@@ -3,10 +3,11 @@ package ad.request;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.heyzap.internal.ProxyActivity;
 import com.heyzap.sdk.ads.HeyzapProxyActivity;
 import com.hyprmx.android.sdk.HyprMXHelper;
 
-class HyprMxProxyActivity extends com.heyzap.internal.ae implements HyprMXHelper.HyprMXListener {
+class HyprMxProxyActivity extends ProxyActivity implements HyprMXHelper.HyprMXListener {
   private final AdState state;
 
   public HyprMxProxyActivity(Activity parent, AdState state) {
@@ -17,7 +18,7 @@ class HyprMxProxyActivity extends com.heyzap.internal.ae implements HyprMXHelper
   @Override
   public void startActivityForResult(Intent intent, int requestCode) {
     // This proxy is placed in HeyzapProxyActivity's static field before that activity is started.
-    HeyzapProxyActivity.runcinatus = this;
+    HeyzapProxyActivity.currentActivity = this;
     final Intent i = new Intent(this, HeyzapProxyActivity.class);
     i.putExtra("parent_intent", intent);
     i.putExtra("parent_request_code", requestCode);
@@ -32,7 +33,7 @@ class HyprMxProxyActivity extends com.heyzap.internal.ae implements HyprMXHelper
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     HyprMXHelper.processActivityResult(this, requestCode, resultCode, data, this);
     // closeFuture completes only after HyprMX has handled the activity result.
-    state.closeTask.runcinatus(true);
+    state.closeTask.set(true);
     super.onActivityResult(requestCode, resultCode, data);
   }
 

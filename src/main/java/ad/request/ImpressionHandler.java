@@ -1,14 +1,14 @@
 package ad.request;
 
-import com.heyzap.http.n;
+import com.heyzap.http.JsonResponseHandler;
 
 /**
- * Holds the AdManager3 it was created for and adds no other state.
+ * Holds the EventTracker it was created for and adds no other state.
  */
-class ImpressionHandler extends n {
-    final AdManager3 adManager;
+class ImpressionHandler extends JsonResponseHandler {
+    final EventTracker adManager;
 
-    ImpressionHandler(AdManager3 adManager) {
+    ImpressionHandler(EventTracker adManager) {
         super();
         this.adManager = adManager;
     }

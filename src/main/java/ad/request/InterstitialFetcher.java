@@ -1,6 +1,8 @@
 package ad.request;
 
-class InterstitialFetcher implements com.heyzap.mediation.abstr.g {
+import com.heyzap.mediation.abstr.AdShowHandler;
+
+class InterstitialFetcher implements AdShowHandler {
   final AdMobAdapter adMobAdapter;
   final BannerAdState state;
 
@@ -10,7 +12,7 @@ class InterstitialFetcher implements com.heyzap.mediation.abstr.g {
   }
 
   @Override
-  public AdState runcinatus(AdRequest4 input, AdCacheKey key) {
+  public AdState show(AdDisplayRequest input, AdCacheKey key) {
     AdState result = new AdState();
     // With no interstitial, the caller gets a fresh broadcaster that already holds NOT_LOADED, not
     // the shared one.

@@ -6,7 +6,7 @@ import com.facebook.ads.ImpressionListener;
 import com.facebook.ads.InterstitialAdListener;
 import com.heyzap.internal.Constants;
 import com.heyzap.mediation.abstr.NetworkAdapter;
-import com.heyzap.mediation.abstr.h;
+import com.heyzap.mediation.abstr.AdapterFetchResult;
 
 /**
  * Listener for one interstitial. Load outcomes go to holder.loadTask; click, show and hide go to
@@ -14,10 +14,10 @@ import com.heyzap.mediation.abstr.h;
  */
 class InterstitialListener implements ImpressionListener, InterstitialAdListener {
     NetworkAdapter networkAdapter;
-    AdHolder2 holder;
+    AudienceNetworkAdHolder holder;
     final AdNetworkAdapter adapter;
 
-    public InterstitialListener(AdNetworkAdapter adapter, AdHolder2 holder, NetworkAdapter networkAdapter) {
+    public InterstitialListener(AdNetworkAdapter adapter, AudienceNetworkAdHolder holder, NetworkAdapter networkAdapter) {
         this.adapter = adapter;
         this.holder = holder;
         this.networkAdapter = networkAdapter;
@@ -25,21 +25,21 @@ class InterstitialListener implements ImpressionListener, InterstitialAdListener
     
      @Override
      public void onAdClicked(Ad ad) {
-        networkAdapter.runcinatus("click");
+        networkAdapter.logEvent("click");
         holder.clickBroadcaster.publish(true);
      }
 
      @Override
      public void onAdLoaded(Ad ad) {
-        networkAdapter.runcinatus("available");
+        networkAdapter.logEvent("available");
         // The show handler is bound to this same holder, so the later show reuses these
         // broadcasters and tasks.
-        holder.loadTask.runcinatus(new h(adapter, new InterstitialShowHandler(adapter, holder)));
+        holder.loadTask.set(new AdapterFetchResult(adapter, new InterstitialShowHandler(adapter, holder)));
      }
 
      @Override
      public void onError(Ad ad, AdError adError) {
-        networkAdapter.runcinatus("fetch_failed");
+        networkAdapter.logEvent("fetch_failed");
          Constants.FetchFailureReason reason;
          // Same code-to-reason mapping as BannerListener, but no label is built; the ad error's
          // own text is passed on for every code.
@@ -65,25 +65,25 @@ class InterstitialListener implements ImpressionListener, InterstitialAdListener
                  reason = Constants.FetchFailureReason.UNKNOWN;
          }
          
-        holder.loadTask.runcinatus(new h(adapter, new FetchFailure(reason, adError.getErrorMessage())));
+        holder.loadTask.set(new AdapterFetchResult(adapter, new FetchFailure(reason, adError.getErrorMessage())));
         
      }
 
      @Override
      public void onLoggingImpression(Ad ad) {
         // Impressions are only reported as an event name; no broadcaster is touched.
-        networkAdapter.runcinatus("logging_impression");
+        networkAdapter.logEvent("logging_impression");
      }
 
      @Override
      public void onInterstitialDismissed(Ad ad) {
-        networkAdapter.runcinatus("hide");
-        holder.hideTask.runcinatus(true);
+        networkAdapter.logEvent("hide");
+        holder.hideTask.set(true);
      }
 
      @Override
      public void onInterstitialDisplayed(Ad ad) {
-        networkAdapter.runcinatus("show");
+        networkAdapter.logEvent("show");
         // An empty AdResult is broadcast when the interstitial is shown.
         holder.resultBroadcaster.publish(new AdResult());
      }

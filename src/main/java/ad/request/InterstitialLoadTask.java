@@ -1,10 +1,8 @@
 package ad.request;
 
-import com.facebook.ads.ImpressionListener;
 import com.facebook.ads.InterstitialAd;
-import com.facebook.ads.InterstitialAdListener;
-import com.heyzap.common.concurrency.f;
-import com.heyzap.common.concurrency.p;
+import com.heyzap.common.concurrency.FutureUtils;
+import com.heyzap.common.concurrency.SettableFuture;
 
 /**
  * Runnable that sets up one interstitial load: it creates a fresh holder, attaches a listener to a
@@ -12,13 +10,13 @@ import com.heyzap.common.concurrency.p;
  */
 class InterstitialLoadTask implements Runnable {
     final AdNetworkAdapter adapter;
-    final AdRequest2 request;
+    final FetchOptions request;
     
-    final p callback;
+    final SettableFuture callback;
     
-    InterstitialLoadTask(AdNetworkAdapter request, AdRequest2 request2, p callback) {
-        this.adapter = request;
-        this.request = request2;
+    InterstitialLoadTask(AdNetworkAdapter adapter, FetchOptions request, SettableFuture callback) {
+        this.adapter = adapter;
+        this.request = request;
         this.callback = callback;
     }
 
@@ -30,21 +28,20 @@ class InterstitialLoadTask implements Runnable {
         if (placementId == null)
             placementId = adapter.placementId;
 
-        AdHolder2 holder = new AdHolder2(adapter);
+        AudienceNetworkAdHolder holder = new AudienceNetworkAdHolder(adapter);
         InterstitialAd interstitialAd = new InterstitialAd(adapter.getContextReference().getContext(), placementId);
         holder.interstitialAd = interstitialAd;
 
         // The adapter is passed twice: once as the owner and once as the NetworkAdapter that
         // receives event names.
         InterstitialListener mListener = new InterstitialListener(adapter, holder, adapter);
-        // The same listener object is registered under both interfaces; the casts choose which
-        // overload receives it.
-        interstitialAd.setAdListener((InterstitialAdListener)mListener);
-        interstitialAd.setImpressionListener((ImpressionListener)mListener);
+        // The same listener object is registered under both interfaces.
+        interstitialAd.setAdListener(mListener);
+        interstitialAd.setImpressionListener(mListener);
         interstitialAd.loadAd();
 
         // InterstitialListener later gives holder.loadTask either a show handler or a
         // FetchFailure.
-        f.runcinatus(holder.loadTask, callback, adapter.executorService);
+        FutureUtils.forward(holder.loadTask, callback, adapter.executorService);
     }
 }

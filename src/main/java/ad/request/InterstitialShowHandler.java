@@ -1,18 +1,18 @@
 package ad.request;
 
-import com.heyzap.mediation.abstr.g;
+import com.heyzap.mediation.abstr.AdShowHandler;
 
-public class InterstitialShowHandler implements g {
-    private final AdHolder2 holder;
+public class InterstitialShowHandler implements AdShowHandler {
+    private final AudienceNetworkAdHolder holder;
     final AdNetworkAdapter adapter;
 
-    public InterstitialShowHandler(AdNetworkAdapter adapter, AdHolder2 holder) {
+    public InterstitialShowHandler(AdNetworkAdapter adapter, AudienceNetworkAdHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
 
     @Override
-    public AdState runcinatus(AdRequest4 request, AdCacheKey cacheMap) {
+    public AdState show(AdDisplayRequest request, AdCacheKey cacheMap) {
         AdState state = new AdState();
         // The holder's shared broadcasters and tasks go to the caller only when an interstitial
         // exists and the check on it passes.

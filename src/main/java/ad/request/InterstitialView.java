@@ -11,10 +11,11 @@ import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
+import com.heyzap.house.abstr.InterstitialViewCallback;
 import com.heyzap.house.model.AdModel;
 import com.heyzap.house.model.InterstitialModel;
 import com.heyzap.house.model.VideoModel;
-import com.heyzap.internal.am;
+import com.heyzap.internal.DeviceUtils;
 
 /**
  * Hosts an ad page: a WebContainer holds the web view that renders the HTML. The view fades in
@@ -28,10 +29,10 @@ public class InterstitialView extends FrameLayout {
 	public Boolean animated = false;
 
 	WebContainer container;
-	com.heyzap.house.abstr.c callback;
+	InterstitialViewCallback callback;
 
 
-	public InterstitialView(Context context, com.heyzap.house.abstr.c callback) {
+	public InterstitialView(Context context, InterstitialViewCallback callback) {
 		super(context);
 
 		this.callback = callback;
@@ -47,13 +48,13 @@ public class InterstitialView extends FrameLayout {
 	public void show(InterstitialModel model) {
 		this.model = model;
 
-		show(model.rutilans(), model.or(), model.ledges(), model.rupifragus());
+		show(model.getHtml(), model.getWidth(), model.getHeight(), model.getBackgroundColor());
 	}
 
 	public void show(VideoModel model) {
 		this.model = model;
 
-		show(model.rutilans(), model.saccatus(), model.saccatus(), model.bag());
+		show(model.getHtml(), model.getSize(), model.getSize(), model.getBackgroundColor());
 	}
 
 	/**
@@ -126,15 +127,15 @@ public class InterstitialView extends FrameLayout {
 		if(width == 0 && height == 0){
 			int windowWidth = Math.round(activity.getWindowManager().getDefaultDisplay().getWidth()*.98f);
 			int windowHeight = Math.round(activity.getWindowManager().getDefaultDisplay().getHeight()*.98f);
-			int intendedWidth = am.runcinate(context, 360);
-			int intendedHeight = am.runcinate(context, 360);
+			int intendedWidth = DeviceUtils.dpToPixels(context, 360);
+			int intendedHeight = DeviceUtils.dpToPixels(context, 360);
 			int librelWidth = Math.min(intendedWidth, windowWidth);
 			int librelHeight = Math.min(intendedHeight, windowHeight);
 			width = Math.min(librelWidth, librelHeight);
 			height = Math.min(width, librelHeight);
 		}
 
-		am.runcinatus(context, 10);
+		DeviceUtils.dpToPixels(context, 10);
 		FrameLayout.LayoutParams params = (FrameLayout.LayoutParams)this.container.getLayoutParams();
 		params.gravity = Gravity.CENTER;
 		params.width = width;
@@ -161,7 +162,7 @@ public class InterstitialView extends FrameLayout {
 		if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
 			result = true;
 			if (callback != null) {
-				callback.rupestris();
+				callback.onBackPressed();
 			}
 
 		} else {

@@ -1,7 +1,7 @@
 package ad.request;
 
-import com.heyzap.internal.w;
-import com.heyzap.sdk.ads.p;
+import com.heyzap.internal.Logger;
+import com.heyzap.sdk.ads.StatusListener;
 
 import java.util.Iterator;
 import java.util.List;
@@ -20,30 +20,30 @@ class ListenerNotifier implements Runnable {
 
     @Override
     public void run() {
-        // Starts as failure, so an interrupted or failed fetch makes listeners receive rupestris.
+        // Starts as failure, so an interrupted or failed fetch makes listeners receive onFailedToShow.
         Boolean success = false;
         try {
             AdResult result = (AdResult) this.state.resultBroadcaster.holder().get();
             success = result.success;
         } catch (InterruptedException e) {
-            w.runcinatus(e);
+            Logger.trace(e);
         } catch (ExecutionException ee) {
-            w.runcinatus(ee);
+            Logger.trace(ee);
         }
 
         List listeners = this.fetcher.eventListeners;
         Iterator iter = listeners.iterator();
         while (iter.hasNext()) {
-            p listener = (p) iter.next();
+            StatusListener listener = (StatusListener) iter.next();
             if (success) {
-                listener.a_(this.tag);
+                listener.onShow(this.tag);
                 // hideOnComplete adds one call after the success callback; failures never receive
                 // that call.
                 if (this.fetcher.hideOnComplete) {
-                    listener.runcinatus();
+                    listener.onVideoStarted();
                 }
             } else {
-                listener.rupestris(this.tag);
+                listener.onFailedToShow(this.tag);
             }
         }
     }

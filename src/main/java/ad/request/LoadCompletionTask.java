@@ -1,16 +1,16 @@
 package ad.request;
 
-import com.heyzap.common.concurrency.o;
-import com.heyzap.internal.w;
+import com.heyzap.common.concurrency.ListenableFuture;
+import com.heyzap.internal.Logger;
 
 import java.util.concurrent.ExecutionException;
 
 class LoadCompletionTask implements Runnable {
     final AdLoadScheduler adLoadScheduler;
-    final o future;
+    final ListenableFuture future;
     final FetchRequest request;
 
-    LoadCompletionTask(AdLoadScheduler adLoadScheduler, o future, FetchRequest r) {
+    LoadCompletionTask(AdLoadScheduler adLoadScheduler, ListenableFuture future, FetchRequest r) {
         this.adLoadScheduler = adLoadScheduler;
         this.future = future;
         this.request = r;
@@ -25,9 +25,9 @@ class LoadCompletionTask implements Runnable {
         try {
             future.get();
         } catch (InterruptedException ie) {
-            w.rupicolus(ie.getMessage());
+            Logger.verbose(ie.getMessage());
         } catch (ExecutionException ee) {
-            w.rupicolus(ee.getMessage());
+            Logger.verbose(ee.getMessage());
         }
 
         adLoadScheduler.pendingWeight -= request.weight;

@@ -1,14 +1,14 @@
 package ad.request;
 
-import com.heyzap.http.n;
+import com.heyzap.http.JsonResponseHandler;
 
 /**
- * Holds the AdManager3 it was created for and adds no other state.
+ * Holds the EventTracker it was created for and adds no other state.
  */
-class LoadHandler extends n {
-    final AdManager3 adManager;
+class LoadHandler extends JsonResponseHandler {
+    final EventTracker adManager;
 
-    LoadHandler(AdManager3 adManager) {
+    LoadHandler(EventTracker adManager) {
         super();
         this.adManager = adManager;
     }

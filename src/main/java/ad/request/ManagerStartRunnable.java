@@ -1,6 +1,6 @@
 package ad.request;
 
-import com.heyzap.internal.w;
+import com.heyzap.internal.Logger;
 
 /**
  * Marks AdManager as started before logging the start message.
@@ -10,7 +10,7 @@ final class ManagerStartRunnable implements Runnable
     public void run()
     {
         AdManager.started = true;
-        w.loving("Heyzap Ad Manager started.");
+        Logger.debug("Heyzap Ad Manager started.");
     }
 
     ManagerStartRunnable()

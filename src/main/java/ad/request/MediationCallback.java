@@ -4,5 +4,5 @@ package ad.request;
  * ResultNotifier calls onResult with the completed mediation result.
  */
 public interface MediationCallback {
-  public void onResult(MediationResult2 result);
+  public void onResult(MediationState result);
 }

@@ -10,7 +10,7 @@ public class MembershipCondition implements FilterCondition {
     }
 
     @Override
-    public boolean matches(AdRequest2 adRequest) {
+    public boolean matches(FetchOptions adRequest) {
         // Matches when any of the request's placement IDs is in values; empty values never match.
         boolean matches = false;
         for (Object v : values) {

@@ -1,10 +1,11 @@
 package ad.request;
 
 import com.heyzap.house.model.AdModel;
+import com.heyzap.house.model.ModelCallback;
 
 import java.util.ArrayList;
 
-class ModelCallbackAdapter implements com.heyzap.house.model.e {
+class ModelCallbackAdapter implements ModelCallback {
     final AdResultHandler handler;
 
     ModelCallbackAdapter(AdResultHandler adResultHandler) {
@@ -12,7 +13,7 @@ class ModelCallbackAdapter implements com.heyzap.house.model.e {
     }
 
     @Override // com.heyzap.house.model.e
-    public void runcinatus(Object result, Throwable error) {
+    public void onResult(Object result, Throwable error) {
         // An error takes precedence even when a result is present. Otherwise the result is cast to
         // AdModel and passed on as a one-element list.
         if (error != null) {

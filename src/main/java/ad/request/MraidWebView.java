@@ -28,7 +28,7 @@ class MraidWebView extends WebView {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        MRAIDLog.runcinatus("MRAIDView-WebView", "onConfigurationChanged "
+        MRAIDLog.log("MRAIDView-WebView", "onConfigurationChanged "
                 + (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT ? "portrait" : "landscape"));
         // Interstitial mode requires context to be an Activity, or this cast throws. The metrics
         // are refreshed because the display size changes with rotation.
@@ -41,7 +41,7 @@ class MraidWebView extends WebView {
     @Override
     protected void onVisibilityChanged(View changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
-        MRAIDLog.runcinatus("MRAIDView-WebView", "onVisibilityChanged " + MraidView.visibilityToString(visibility));
+        MRAIDLog.log("MRAIDView-WebView", "onVisibilityChanged " + MraidView.visibilityToString(visibility));
         // Only interstitials derive viewability from view visibility.
         if (mraidView.isInterstitial) {
             mraidView.setViewable(visibility);
@@ -54,7 +54,7 @@ class MraidWebView extends WebView {
         // Window visibility can differ from the view's own. Viewability uses the view's own value,
         // while the hidden check uses the window's.
         int actual = getVisibility();
-        MRAIDLog.runcinatus("MRAIDView-WebView", "onWindowVisibilityChanged "
+        MRAIDLog.log("MRAIDView-WebView", "onWindowVisibilityChanged "
                 + MraidView.visibilityToString(visibility) + " (actual " + MraidView.visibilityToString(actual) + ")");
         if (mraidView.isInterstitial) {
             mraidView.setViewable(actual);

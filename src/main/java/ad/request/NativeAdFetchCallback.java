@@ -27,6 +27,6 @@ class NativeAdFetchCallback implements com.heyzap.sdk.ads.NativeAdCallback {
          result.success = true;
       }
 
-      this.parent.state.runcinate.runcinatus(result);
+      this.parent.state.fetchResult.set(result);
    }
 }

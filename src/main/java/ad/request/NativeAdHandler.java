@@ -3,10 +3,10 @@ package ad.request;
 import android.view.View;
 
 import com.facebook.ads.NativeAd;
-import com.heyzap.mediation.abstr.g;
-import com.heyzap.sdk.ads.aw;
+import com.heyzap.mediation.abstr.AdShowHandler;
+import com.heyzap.sdk.ads.LoadedNativeAd;
 
-class NativeAdHandler extends aw implements g {
+class NativeAdHandler extends LoadedNativeAd implements AdShowHandler {
     NativeAd nativeAd;
     final AdNetworkAdapter adapter;
     private int flags = 0;
@@ -20,7 +20,7 @@ class NativeAdHandler extends aw implements g {
     }
 
     @Override
-    public AdState runcinatus(AdRequest4 request, AdCacheKey cacheMap) {
+    public AdState show(AdDisplayRequest request, AdCacheKey cacheMap) {
         return null;
     }
 }

@@ -5,6 +5,7 @@ import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAd.OnAppInstallAdLoadedListener;
 import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.formats.NativeContentAd.OnContentAdLoadedListener;
+import com.heyzap.sdk.ads.NativeFetchState;
 
 /**
  * One listener serves both native formats, and every outcome is published to the state's
@@ -12,10 +13,10 @@ import com.google.android.gms.ads.formats.NativeContentAd.OnContentAdLoadedListe
  */
 class NativeAdListener extends AdListener implements OnAppInstallAdLoadedListener, OnContentAdLoadedListener {
   final AdMobAdapter adMobAdapter;
-  private com.heyzap.sdk.ads.av state;
+  private NativeFetchState state;
   private AdMobAdapter adapter;
   
-  public NativeAdListener(AdMobAdapter adMobAdapter, com.heyzap.sdk.ads.av state, AdMobAdapter adapter) {
+  public NativeAdListener(AdMobAdapter adMobAdapter, NativeFetchState state, AdMobAdapter adapter) {
     this.adMobAdapter = adMobAdapter;
     this.state = state;
     this.adapter = adapter;
@@ -27,7 +28,7 @@ class NativeAdListener extends AdListener implements OnAppInstallAdLoadedListene
     result.setNetwork(new NativeAppInstallAdHolder(adMobAdapter, ad));
     result.success = true;
 
-    state.runcinate.runcinatus(result);
+    state.fetchResult.set(result);
   }
 
   @Override
@@ -36,16 +37,16 @@ class NativeAdListener extends AdListener implements OnAppInstallAdLoadedListene
     result.setNetwork(new NativeContentAdHolder(adMobAdapter, ad));
     result.success = true;
 
-    state.runcinate.runcinatus(result);
+    state.fetchResult.set(result);
   }
 
   @Override
   public void onAdFailedToLoad(int errorCode) {
-    state.runcinate.runcinatus(new FetchResult(adMobAdapter.toFetchFailure(errorCode)));
+    state.fetchResult.set(new FetchResult(adMobAdapter.toFetchFailure(errorCode)));
   }
 
   @Override
   public void onAdOpened() {
-    state.rock.runcinatus((Boolean)true);
+    state.clicked.set((Boolean)true);
   }
 }

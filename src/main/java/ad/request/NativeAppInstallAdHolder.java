@@ -1,11 +1,12 @@
 package ad.request;
 
 import com.google.android.gms.ads.formats.NativeAppInstallAd;
+import com.heyzap.sdk.ads.LoadedNativeAd;
 
 /**
  * Wraps a loaded app-install native ad together with the adapter that fetched it.
  */
-class NativeAppInstallAdHolder extends com.heyzap.sdk.ads.aw {
+class NativeAppInstallAdHolder extends LoadedNativeAd {
   final AdMobAdapter adMobAdapter;
   NativeAppInstallAd ad;
   

@@ -1,8 +1,9 @@
 package ad.request;
 
 import com.google.android.gms.ads.formats.NativeContentAd;
+import com.heyzap.sdk.ads.LoadedNativeAd;
 
-class NativeContentAdHolder extends com.heyzap.sdk.ads.aw {
+class NativeContentAdHolder extends LoadedNativeAd {
   final AdMobAdapter adMobAdapter;
   NativeContentAd ad;
   

@@ -5,33 +5,33 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.NativeAd;
 import com.heyzap.internal.Constants;
-import com.heyzap.internal.w;
+import com.heyzap.internal.Logger;
 import com.heyzap.mediation.abstr.NetworkAdapter;
-import com.heyzap.sdk.ads.av;
+import com.heyzap.sdk.ads.NativeFetchState;
 
 /**
- * Forwards native ad events to the av state: clicks go to state.rock and fetch outcomes go to
- * state.runcinate.
+ * Forwards native ad events to the fetch state: clicks go to state.clicked and fetch outcomes go
+ * to state.fetchResult.
  */
 class NativeListener implements AdListener {
     NetworkAdapter networkAdapter;
-    av state;
+    NativeFetchState state;
     final AdNetworkAdapter adapter;
 
-    public NativeListener(AdNetworkAdapter adapter, av state, NetworkAdapter networkAdapter) {
+    public NativeListener(AdNetworkAdapter adapter, NativeFetchState state, NetworkAdapter networkAdapter) {
         this.adapter = adapter;
         this.state = state;
         this.networkAdapter = networkAdapter;
     }
     @Override
     public void onAdClicked(Ad ad) {
-        state.rock.runcinatus(true);
+        state.clicked.set(true);
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
         // The numeric code and the error text are logged together, before any mapping.
-        w.runcinatus(new Object[]{"bbb facebook native ad ERROR", adError.getErrorCode(), adError.getErrorMessage()});
+        Logger.debug(new Object[]{"bbb facebook native ad ERROR", adError.getErrorCode(), adError.getErrorMessage()});
         String error;
         Constants.FetchFailureReason reason = Constants.FetchFailureReason.NETWORK_ERROR;
         switch (adError.getErrorCode()) {
@@ -61,21 +61,21 @@ class NativeListener implements AdListener {
                 error = adError.getErrorMessage();
                 reason = Constants.FetchFailureReason.UNKNOWN;
         }
-        state.runcinate.runcinatus(new FetchResult(reason, error));
+        state.fetchResult.set(new FetchResult(reason, error));
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        // Only the exact ad object held in state.loving counts. Load callbacks for any other ad
+        // Only the exact ad object held in state.ad counts. Load callbacks for any other ad
         // send no result.
-        if (ad == state.loving) {
+        if (ad == state.ad) {
             NativeAd nativeAd = (NativeAd)ad;
-            w.loving("bbb FacebookNativeListener onAdLoaded");
+            Logger.debug("bbb FacebookNativeListener onAdLoaded");
             FetchResult r = new FetchResult();
             // A success result has success set and a NativeAdHandler that wraps the loaded ad.
             r.setNetwork(new NativeAdHandler(adapter, nativeAd));
             r.success = true;
-            state.runcinate.runcinatus(r);
+            state.fetchResult.set(r);
         }
     }
 }

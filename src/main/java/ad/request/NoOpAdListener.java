@@ -1,40 +1,42 @@
 package ad.request;
 
+import com.heyzap.sdk.ads.StatusListener;
+
 /**
- * Default used when a null listener is set. Every callback is ignored, so AdRequest3 can call its
+ * Default used when a null listener is set. Every callback is ignored, so HouseAdRequest can call its
  * listener unconditionally.
  */
-final class NoOpAdListener implements com.heyzap.sdk.ads.p {
+final class NoOpAdListener implements StatusListener {
     @Override // com.heyzap.sdk.ads.p
-    public void a_(String tag) {
+    public void onShow(String tag) {
     }
 
     @Override // com.heyzap.sdk.ads.p
-    public void b_(String tag) {
+    public void onHide(String tag) {
     }
 
     @Override // com.heyzap.sdk.ads.p
-    public void rock(String tag) {
+    public void onFailedToFetch(String tag) {
     }
 
     @Override // com.heyzap.sdk.ads.p
-    public void rupestris(String tag) {
+    public void onFailedToShow(String tag) {
     }
 
     @Override // com.heyzap.sdk.ads.p
-    public void runcinate() {
+    public void onVideoFinished() {
     }
 
     @Override // com.heyzap.sdk.ads.p
-    public void rupicolus(String tag) {
+    public void onAvailable(String tag) {
     }
 
     @Override // com.heyzap.sdk.ads.p
-    public void runcinatus() {
+    public void onVideoStarted() {
     }
 
     @Override // com.heyzap.sdk.ads.p
-    public void loving(String tag) {
+    public void onClick(String tag) {
     }
 
     NoOpAdListener() {

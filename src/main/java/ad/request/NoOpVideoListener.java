@@ -1,15 +1,17 @@
 package ad.request;
 
+import com.heyzap.sdk.ads.CompletionListener;
+
 /**
  * Default used in place of a null URL listener. Both callbacks ignore their tag.
  */
-final class NoOpVideoListener implements com.heyzap.sdk.ads.o {
+final class NoOpVideoListener implements CompletionListener {
     @Override // com.heyzap.sdk.ads.o
-    public void runcinate(String tag) {
+    public void onComplete(String tag) {
     }
 
     @Override // com.heyzap.sdk.ads.o
-    public void runcinatus(String tag) {
+    public void onIncomplete(String tag) {
     }
 
     NoOpVideoListener() {

@@ -1,13 +1,13 @@
 package ad.request;
 
-import com.heyzap.common.concurrency.p;
+import com.heyzap.common.concurrency.SettableFuture;
 
 class PendingAd {
     /**
      * A PendingAd is replaced rather than reset. Each new instance takes its future from
-     * p.rupestris().
+     * SettableFuture.create().
      */
-    public final p future = p.rupestris();
+    public final SettableFuture future = SettableFuture.create();
 
     public PendingAd() {}
 }

@@ -1,5 +1,7 @@
 package ad.request;
 
+import com.heyzap.common.concurrency.FutureUtils;
+
 class PollTask implements Runnable
 {
 	final RateLimitedPool pool;
@@ -15,7 +17,7 @@ class PollTask implements Runnable
 	public void run()
 	{
 		// A timestamp is recorded only when this call yields true.
-		if ((Boolean) com.heyzap.common.concurrency.f.runcinatus(state.fetchFuture, false))
+		if ((Boolean) FutureUtils.getOrDefault(state.fetchFuture, false))
 		{
 			pool.record(System.currentTimeMillis());
 		}

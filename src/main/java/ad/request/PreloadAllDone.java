@@ -10,6 +10,6 @@ class PreloadAllDone implements Runnable {
     @Override
     public void run() {
         // No per-unit result is read here, so the preload future always gets a plain FetchResult.
-        task.future.runcinatus(new FetchResult());
+        task.future.set(new FetchResult());
     }
 }

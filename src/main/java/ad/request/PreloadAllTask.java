@@ -1,5 +1,7 @@
 package ad.request;
 
+import com.heyzap.common.concurrency.FutureUtils;
+import com.heyzap.common.concurrency.SettableFuture;
 import com.heyzap.internal.Constants;
 
 import java.util.ArrayList;
@@ -9,9 +11,9 @@ import java.util.Set;
 class PreloadAllTask implements Runnable {
     final HyprMxAdapter adapter;
     final Set<Constants.AdUnit> units;
-    final com.heyzap.common.concurrency.p future;
+    final SettableFuture future;
 
-    PreloadAllTask(HyprMxAdapter adapter, Set<Constants.AdUnit> units, com.heyzap.common.concurrency.p future) {
+    PreloadAllTask(HyprMxAdapter adapter, Set<Constants.AdUnit> units, SettableFuture future) {
         this.adapter = adapter;
         this.units = units;
         this.future = future;
@@ -27,6 +29,6 @@ class PreloadAllTask implements Runnable {
         }
         // PreloadAllDone is attached to the combined per-unit fetches on the adapter's executor.
         // An empty unit set gives an empty list.
-        com.heyzap.common.concurrency.f.runcinatus(adActions, adapter.executor).runcinatus(new PreloadAllDone(this), adapter.executor);
+        FutureUtils.allOf(adActions, adapter.executor).addListener(new PreloadAllDone(this), adapter.executor);
     }
 }

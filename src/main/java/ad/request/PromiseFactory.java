@@ -1,12 +1,12 @@
 package ad.request;
 
-import com.heyzap.common.concurrency.p;
+import com.heyzap.common.concurrency.SettableFuture;
 
 /**
  * Source of the pending promise each display controller creates per request.
  */
 public interface PromiseFactory {
-    p newPromise();
+    SettableFuture newPromise();
 
-    p newTimedPromise();
+    SettableFuture newTimedPromise();
 }

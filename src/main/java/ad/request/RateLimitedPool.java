@@ -20,6 +20,6 @@ class RateLimitedPool extends RateLimiter
 	public void track(final AdState state)
 	{
 		// Record the time once the state's fetch completes successfully
-		state.fetchFuture.runcinatus(new PollTask(this, state), executor);
+		state.fetchFuture.addListener(new PollTask(this, state), executor);
 	}
 }

@@ -1,6 +1,6 @@
 package ad.request;
 
-import com.heyzap.internal.w;
+import com.heyzap.internal.Logger;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,7 +51,7 @@ class RateLimiter implements ResultSink{
 
     @Override
     public void track(AdState state) {
-        state.resultBroadcaster.holder().runcinatus(new CompletionTask(this, state), executor);
+        state.resultBroadcaster.holder().addListener(new CompletionTask(this, state), executor);
     }
 
     public void record(long timestamp) {
@@ -90,7 +90,7 @@ class RateLimiter implements ResultSink{
                 parsed = Long.parseLong(result);
             } catch (NumberFormatException e) {
                 // A malformed entry is logged and dropped, and the remaining entries still load.
-                w.runcinatus(new Object[]{"Non-number found in rate-limiter persistence: ", this.store, result});
+                Logger.debug(new Object[]{"Non-number found in rate-limiter persistence: ", this.store, result});
                 continue;
             }
             this.timestamps.add(parsed);

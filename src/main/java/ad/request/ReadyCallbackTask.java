@@ -1,6 +1,6 @@
 package ad.request;
 
-import com.heyzap.common.concurrency.f;
+import com.heyzap.common.concurrency.FutureUtils;
 
 class ReadyCallbackTask implements Runnable {
 
@@ -14,7 +14,7 @@ class ReadyCallbackTask implements Runnable {
 
     @Override
     public void run() {
-        FetchResult result = (FetchResult) f.runcinatus(pendingAd.future, FetchResult.NOT_READY);
+        FetchResult result = (FetchResult) FutureUtils.getOrDefault(pendingAd.future, FetchResult.NOT_READY);
 
 
         // On success the ad is stored, a fresh PendingAd replaces this one, and the check runs
@@ -22,7 +22,7 @@ class ReadyCallbackTask implements Runnable {
         if (result.success) {
             check.retryTask.adapter.putResult(UnityAdapter.PENDING_KEY, result.network);
             check.retryTask.adapter.pending.put(UnityAdapter.PENDING_KEY, new PendingAd());
-            check.runcinatus();
+            check.retry();
         }
 
     }

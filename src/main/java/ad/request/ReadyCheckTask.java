@@ -1,12 +1,12 @@
 package ad.request;
 
-import com.heyzap.internal.af;
-import com.heyzap.internal.ah;
-import com.heyzap.internal.ai;
+import com.heyzap.internal.Retrier;
+import com.heyzap.internal.BackoffPolicy;
+import com.heyzap.internal.RetryableTask;
 
 import java.util.concurrent.TimeUnit;
 
-class ReadyCheckTask extends ai {
+class ReadyCheckTask extends RetryableTask {
     final RetryStartTask retryTask;
 
     ReadyCheckTask(RetryStartTask retryTask) {
@@ -20,10 +20,10 @@ class ReadyCheckTask extends ai {
         // under PENDING_KEY is not seen by them.
         final PendingAd pendingAd = (PendingAd) retryTask.adapter.pending.get(UnityAdapter.PENDING_KEY);
 
-        pendingAd.future.runcinatus(new ReadyCallbackTask(this, pendingAd), retryTask.adapter.executor);
+        pendingAd.future.addListener(new ReadyCallbackTask(this, pendingAd), retryTask.adapter.executor);
 
         // The timeout loop uses the same ah settings as the start retry.
-        new af(new ReadyTimeoutTask(this, pendingAd), new ah(1.5, 4L, TimeUnit.SECONDS), retryTask.adapter.executor).runcinatus();
+        new Retrier(new ReadyTimeoutTask(this, pendingAd), new BackoffPolicy(1.5, 4L, TimeUnit.SECONDS), retryTask.adapter.executor).start();
     }
 
 }

@@ -1,9 +1,9 @@
 package ad.request;
 
 import com.apptracker.android.track.AppTracker;
-import com.heyzap.common.concurrency.p;
-import com.heyzap.internal.w;
-import com.heyzap.mediation.abstr.h;
+import com.heyzap.common.concurrency.SettableFuture;
+import com.heyzap.internal.Logger;
+import com.heyzap.mediation.abstr.AdapterFetchResult;
 
 import java.util.Set;
 
@@ -21,13 +21,13 @@ class ReadyPollTask implements Runnable {
         // skipped.
         for (String tag : (Set<String>) adapter.readyTasks.keySet()) {
             if (AppTracker.isAdReady(tag)) {
-                p future = (p) adapter.readyTasks.get(tag);
+                SettableFuture future = (SettableFuture) adapter.readyTasks.get(tag);
 
                 if (future != null) {
-                    w.loving("Leadbolt - poll found isReady at: " + tag);
+                    Logger.debug("Leadbolt - poll found isReady at: " + tag);
                     // Hands the tag's future an h built from the adapter and a FetchAdListener for
                     // that tag.
-                    future.runcinatus(new h(adapter, new FetchAdListener(adapter, tag)));
+                    future.set(new AdapterFetchResult(adapter, new FetchAdListener(adapter, tag)));
                 }
             }
         }

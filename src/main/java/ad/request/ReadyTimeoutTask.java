@@ -1,8 +1,8 @@
 package ad.request;
 
-import com.heyzap.internal.ai;
+import com.heyzap.internal.RetryableTask;
 
-class ReadyTimeoutTask extends ai {
+class ReadyTimeoutTask extends RetryableTask {
     final ReadyCheckTask check;
     final PendingAd pendingAd;
 
@@ -15,12 +15,12 @@ class ReadyTimeoutTask extends ai {
     public void run() {
         // When the cache is empty, the pending future is given a new FetchResult.
         if (check.retryTask.adapter.isCacheEmpty()) {
-            pendingAd.future.runcinatus(new FetchResult());
+            pendingAd.future.set(new FetchResult());
         }
 
         // Reschedules itself until the future is done.
         if (!pendingAd.future.isDone()) {
-            runcinatus();
+            retry();
         }
     }
 }

@@ -1,13 +1,18 @@
 package ad.request;
 
+import com.heyzap.common.concurrency.FutureListener;
+import com.heyzap.common.concurrency.ListenableFuture;
+import com.heyzap.common.concurrency.SettableFuture;
+import com.heyzap.internal.Logger;
+
 // Callback responsible for reaping the adapters
-class ReapCallback extends com.heyzap.common.concurrency.k
+class ReapCallback extends FutureListener
 {
 	final DisplayJob job;
 	final DisplayHolder holder;
-	final com.heyzap.common.concurrency.p outcome;
+	final SettableFuture outcome;
 
-	ReapCallback(DisplayJob job, com.heyzap.common.concurrency.o executor, DisplayHolder holder, com.heyzap.common.concurrency.p outcome)
+	ReapCallback(DisplayJob job, ListenableFuture executor, DisplayHolder holder, SettableFuture outcome)
 	{
 		super(executor);
 		this.job = job;
@@ -16,7 +21,7 @@ class ReapCallback extends com.heyzap.common.concurrency.k
 	}
 
 	@Override
-	public void runcinatus(Object result, Exception e)
+	public void onResult(Object result, Exception e)
 	{
 		onResult((FetchResult) result, e);
 	}
@@ -40,12 +45,12 @@ class ReapCallback extends com.heyzap.common.concurrency.k
 			}
 		}
 
-		com.heyzap.internal.w.rock(String.format("Reaping %s for %s", holder.adapter.getName(), holder.describe()));
+		Logger.warn(String.format("Reaping %s for %s", holder.adapter.getName(), holder.describe()));
 
 		// Only a successful result passes true to the outcome.
 		if (result != null && result.success)
 		{
-			outcome.runcinatus(true);
+			outcome.set(true);
 		}
 	}
 }

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Locale;
 
 public class RequestFactory {
-    public static FetchRequest createRequest(AdRequest3 adRequest) {
+    public static FetchRequest createRequest(HouseAdRequest adRequest) {
         FetchRequest fetchRequest = new FetchRequest(adRequest.getCreativeTypes(), adRequest.getPlacement(), adRequest.isPendingLoad(), adRequest);
         // Preload turns on both the preload and prefetch flags.
         if (adRequest.isPreload().booleanValue()) {

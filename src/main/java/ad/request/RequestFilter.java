@@ -5,6 +5,6 @@ package ad.request;
  */
 public interface RequestFilter {
     public AdCacheKey process(AdCacheKey adCacheKey);
-    public AdRequest2 process(AdRequest2 adRequest);
+    public FetchOptions process(FetchOptions adRequest);
     boolean isNoop();
 }

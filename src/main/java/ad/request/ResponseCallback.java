@@ -1,11 +1,11 @@
 package ad.request;
 
-import com.heyzap.sdk.ads.j;
+import com.heyzap.sdk.ads.DisplayFailure;
 
 /**
  * Keeps the failed result together with the handler that received it.
  */
-class ResponseCallback implements j {
+class ResponseCallback implements DisplayFailure {
     final ResponseHandler handler;
     final AdResult result;
 

@@ -1,10 +1,10 @@
 package ad.request;
 
 class ResponseHandler implements Listener {
-    final AdRequest4 adRequest;
+    final AdDisplayRequest adRequest;
     final AdCallbacks callbacks;
 
-    ResponseHandler(AdRequest4 adRequest, AdCallbacks callbacks) {
+    ResponseHandler(AdDisplayRequest adRequest, AdCallbacks callbacks) {
         this.adRequest = adRequest;
         this.callbacks = callbacks;
     }

@@ -19,6 +19,6 @@ class ResultDelivery implements Runnable
 	public void run()
 	{
 		// Holders are read when this runs, so fetches still unfinished then count as failures.
-		job.outcome.runcinatus(job.scheduler.buildResult(request, holders));
+		job.outcome.set(job.scheduler.buildResult(request, holders));
 	}
 }

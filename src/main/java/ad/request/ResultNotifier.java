@@ -2,6 +2,8 @@ package ad.request;
 
 import java.util.concurrent.ExecutionException;
 
+import com.heyzap.internal.Logger;
+
 /**
  * Delivers the completed mediation result to exactly one callback.
  */
@@ -19,11 +21,11 @@ class ResultNotifier implements Runnable{
     try {
       // Blocks until the future completes. On interruption or a failed future the error is logged
       // and the callback is never invoked.
-      callback.onResult((MediationResult2) mediationExecutor.mediationFuture.get());
+      callback.onResult((MediationState) mediationExecutor.mediationFuture.get());
     } catch(InterruptedException e) {
-      com.heyzap.internal.w.runcinatus(e);
+      Logger.trace(e);
     } catch(ExecutionException e) {
-      com.heyzap.internal.w.runcinatus(e);
+      Logger.trace(e);
     }
   }
 

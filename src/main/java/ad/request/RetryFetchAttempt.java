@@ -1,6 +1,9 @@
 package ad.request;
 
-class RetryFetchAttempt extends com.heyzap.internal.ai {
+import com.heyzap.common.concurrency.FutureUtils;
+import com.heyzap.internal.RetryableTask;
+
+class RetryFetchAttempt extends RetryableTask {
     final RetryFetchTask task;
 
     RetryFetchAttempt(RetryFetchTask task) {
@@ -11,8 +14,8 @@ class RetryFetchAttempt extends com.heyzap.internal.ai {
     public void run() {
         // The unit's stored entry is reset before the refetch, so the new result takes its place.
         task.adapter.store.reset(task.unit);
-        com.heyzap.common.concurrency.f.runcinatus(task.adapter.refetchUnit(task.unit), task.future, task.adapter.executor);
+        FutureUtils.forward(task.adapter.refetchUnit(task.unit), task.future, task.adapter.executor);
         // RetryFetchCheck then reads task.future on the adapter's executor.
-        task.future.runcinatus(new RetryFetchCheck(this), task.adapter.executor);
+        task.future.addListener(new RetryFetchCheck(this), task.adapter.executor);
     }
 }

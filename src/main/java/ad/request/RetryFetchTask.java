@@ -1,15 +1,18 @@
 package ad.request;
 
+import com.heyzap.common.concurrency.SettableFuture;
+import com.heyzap.internal.BackoffPolicy;
 import com.heyzap.internal.Constants;
+import com.heyzap.internal.Retrier;
 
 import java.util.concurrent.TimeUnit;
 
 class RetryFetchTask implements Runnable {
     final HyprMxAdapter adapter;
     final Constants.AdUnit unit;
-    final com.heyzap.common.concurrency.p future;
+    final SettableFuture future;
 
-    RetryFetchTask(HyprMxAdapter adapter, Constants.AdUnit unit, com.heyzap.common.concurrency.p future) {
+    RetryFetchTask(HyprMxAdapter adapter, Constants.AdUnit unit, SettableFuture future) {
         this.adapter = adapter;
         this.unit = unit;
         this.future = future;
@@ -19,6 +22,6 @@ class RetryFetchTask implements Runnable {
     public void run() {
         // Each try runs RetryFetchAttempt with the parameters 2.0 and 4 seconds, on the adapter's
         // executor.
-        new com.heyzap.internal.af(new RetryFetchAttempt(this), new com.heyzap.internal.ah(2.0, 4L, TimeUnit.SECONDS), adapter.executor).runcinatus();
+        new Retrier(new RetryFetchAttempt(this), new BackoffPolicy(2.0, 4L, TimeUnit.SECONDS), adapter.executor).start();
     }
 }

@@ -1,7 +1,7 @@
 package ad.request;
 
-import com.heyzap.internal.af;
-import com.heyzap.internal.ah;
+import com.heyzap.internal.Retrier;
+import com.heyzap.internal.BackoffPolicy;
 
 import java.util.concurrent.TimeUnit;
 
@@ -14,8 +14,8 @@ class RetryStartTask implements Runnable {
 
     @Override
     public void run() {
-        // Starts ReadyCheckTask through af, with an ah of 1.5 and 4 seconds, on the adapter
+        // Starts ReadyCheckTask through a Retrier, with a BackoffPolicy of 1.5 and 4 seconds, on the adapter
         // executor.
-        new af(new ReadyCheckTask(this), new ah(1.5, 4L, TimeUnit.SECONDS), adapter.executor).runcinatus();
+        new Retrier(new ReadyCheckTask(this), new BackoffPolicy(1.5, 4L, TimeUnit.SECONDS), adapter.executor).start();
     }
 }

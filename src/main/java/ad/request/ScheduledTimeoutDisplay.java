@@ -1,9 +1,11 @@
 package ad.request;
 
-import com.heyzap.common.concurrency.f;
-import com.heyzap.common.concurrency.o;
-import com.heyzap.common.concurrency.p;
+import com.heyzap.common.concurrency.FutureUtils;
+import com.heyzap.common.concurrency.ListenableFuture;
+import com.heyzap.common.concurrency.SettableFuture;
+import com.heyzap.common.concurrency.SharedExecutor;
 import com.heyzap.internal.ad;
+import com.heyzap.mediation.adapter.AdapterPool;
 import com.heyzap.mediation.adapter.AdapterRegistry;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -13,7 +15,7 @@ import java.util.concurrent.TimeUnit;
  * work on this executor.
  */
 public class ScheduledTimeoutDisplay implements DisplayController {
-    final com.heyzap.mediation.adapter.c adapter;
+    final AdapterPool adapter;
     final ad ad;
     private final PromiseFactory promiseFactory;
     private final AdapterRegistry adapterRegistry;
@@ -22,11 +24,11 @@ public class ScheduledTimeoutDisplay implements DisplayController {
      */
     final ScheduledExecutorService executor;
     
-    public ScheduledTimeoutDisplay(com.heyzap.mediation.adapter.c adapter, PromiseFactory promiseFactory, AdapterRegistry adapterRegistry, ad ad) {
-        this(adapter, promiseFactory, com.heyzap.common.concurrency.c.runcinatus(), adapterRegistry, ad);
+    public ScheduledTimeoutDisplay(AdapterPool adapter, PromiseFactory promiseFactory, AdapterRegistry adapterRegistry, ad ad) {
+        this(adapter, promiseFactory, SharedExecutor.get(), adapterRegistry, ad);
     }
     
-    public ScheduledTimeoutDisplay(com.heyzap.mediation.adapter.c adapter, PromiseFactory promiseFactory, ScheduledExecutorService executor, AdapterRegistry adapterRegistry, ad ad) {
+    public ScheduledTimeoutDisplay(AdapterPool adapter, PromiseFactory promiseFactory, ScheduledExecutorService executor, AdapterRegistry adapterRegistry, ad ad) {
         this.adapter = adapter;
         this.promiseFactory = promiseFactory;
         this.executor = executor;
@@ -35,15 +37,15 @@ public class ScheduledTimeoutDisplay implements DisplayController {
     }
     
     @Override
-    public o display(AdRequest4 request) {
-        final p result = p.rupestris();
+    public ListenableFuture display(AdDisplayRequest request) {
+        final SettableFuture result = SettableFuture.create();
         // result is returned to the caller. pending is timed out and cancelled separately.
-        final p pending = promiseFactory.newPromise();
+        final SettableFuture pending = promiseFactory.newPromise();
         
-        f.runcinatus(pending, executor, request.getRemainingTime(), TimeUnit.MILLISECONDS); // Safety switch.
+        FutureUtils.withTimeout(pending, executor, request.getRemainingTime(), TimeUnit.MILLISECONDS); // Safety switch.
         // Once result completes, the pending display is cancelled.
-        result.runcinatus(new TimeoutCancelTask(this, pending), executor);
-        pending.runcinatus(new DisplayResultCallback(this, pending, result, request), executor);
+        result.addListener(new TimeoutCancelTask(this, pending), executor);
+        pending.addListener(new DisplayResultCallback(this, pending, result, request), executor);
         
         return result;
     }

@@ -1,5 +1,8 @@
 package ad.request;
 
+import com.heyzap.common.concurrency.SettableFuture;
+import com.heyzap.internal.Logger;
+
 class ShowAdTask implements Runnable {
     final HyprMxAdapter adapter;
     final AdShowRequest request;
@@ -14,7 +17,7 @@ class ShowAdTask implements Runnable {
     @Override
     public void run() {
         HyprMxProxyActivity proxyActivity = new HyprMxProxyActivity(request.getActivity(), state);
-        com.heyzap.common.concurrency.p<PresentationResult> presentationFuture = adapter.store.lookup(request.getAdUnit());
+        SettableFuture<PresentationResult> presentationFuture = adapter.store.lookup(request.getAdUnit());
 
         PresentationResult presentationResult = null;
 
@@ -24,7 +27,7 @@ class ShowAdTask implements Runnable {
             try {
                 presentationResult = presentationFuture.get();
             } catch (Exception e) {
-                com.heyzap.internal.w.runcinatus(e);
+                Logger.trace(e);
             }
         }
 

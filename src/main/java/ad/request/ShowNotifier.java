@@ -1,7 +1,7 @@
 package ad.request;
 
-import com.heyzap.common.concurrency.f;
-import com.heyzap.sdk.ads.o;
+import com.heyzap.common.concurrency.FutureUtils;
+import com.heyzap.sdk.ads.CompletionListener;
 
 import java.util.Iterator;
 import java.util.List;
@@ -22,17 +22,17 @@ class ShowNotifier implements Runnable {
 
     @Override
     public void run() {
-        Boolean success = (Boolean)f.runcinatus(this.state.showFuture, false);
-        // Goes to urlListeners rather than eventListeners; success calls runcinate, and anything
-        // else calls runcinatus.
+        Boolean success = (Boolean)FutureUtils.getOrDefault(this.state.showFuture, false);
+        // Goes to urlListeners rather than eventListeners; success calls onComplete, and
+        // anything else calls onIncomplete.
         List listeners = this.fetcher.urlListeners;
         Iterator iter = listeners.iterator();
         while (iter.hasNext()) {
-            o listener = (o)iter.next();
+            CompletionListener listener = (CompletionListener)iter.next();
             if (success) {
-                listener.runcinate(this.tag);
+                listener.onComplete(this.tag);
             } else {
-                listener.runcinatus(this.tag);
+                listener.onIncomplete(this.tag);
             }
         }
     }

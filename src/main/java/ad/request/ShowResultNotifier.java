@@ -1,20 +1,22 @@
 package ad.request;
 
-import com.heyzap.sdk.ads.p;
+import com.heyzap.common.concurrency.SettableFuture;
+import com.heyzap.sdk.ads.StatusListener;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
 /**
- * Reports the request's result to event listeners, calling rupicolus on true and rock otherwise.
+ * Reports the request's result to event listeners, calling onAvailable on true and
+ * onFailedToFetch otherwise.
  */
 class ShowResultNotifier implements Runnable {
     final AdFetcher fetcher;
-    final com.heyzap.common.concurrency.p resultFuture;
+    final SettableFuture resultFuture;
     final String tag;
 
-    ShowResultNotifier(AdFetcher fetcher, com.heyzap.common.concurrency.p resultFuture, String tag) {
+    ShowResultNotifier(AdFetcher fetcher, SettableFuture resultFuture, String tag) {
         this.fetcher = fetcher;
         this.resultFuture = resultFuture;
         this.tag = tag;
@@ -25,7 +27,7 @@ class ShowResultNotifier implements Runnable {
         boolean success;
         try {
             // An interruption or an exceptional completion both count as failure, so listeners
-            // still receive rock.
+            // still receive onFailedToFetch.
             success = ((Boolean) this.resultFuture.get()).booleanValue();
         }
         catch (InterruptedException e) {
@@ -37,11 +39,11 @@ class ShowResultNotifier implements Runnable {
         List eventListeners = this.fetcher.eventListeners;
         Iterator iter = eventListeners.iterator();
         while (iter.hasNext()) {
-            p listener = (p)iter.next();
+            StatusListener listener = (StatusListener)iter.next();
             if (success) {
-                listener.rupicolus(this.tag);
+                listener.onAvailable(this.tag);
             } else {
-                listener.rock(this.tag);
+                listener.onFailedToFetch(this.tag);
             }
         }
     }

@@ -8,18 +8,18 @@ import com.heyzap.internal.Constants.AdUnit;
  * interstitial only when auto-fetch is on.
  */
 class StartTask implements Runnable {
-  final AdManager2 adManager2;
+  final MediationManager manager;
 
-  StartTask(AdManager2 adManager2) {
-    this.adManager2 = adManager2;
+  StartTask(MediationManager manager) {
+    this.manager = manager;
   }
 
   @Override
   public void run() {
-    adManager2.mediationExecutor.start();
-    adManager2.adUnitTracker.record(AdUnit.BANNER);
+    manager.mediationExecutor.start();
+    manager.adUnitTracker.record(AdUnit.BANNER);
 
-    if((adManager2.adConfig.runcinatus & 1) == 0)
-      adManager2.fetch(AdUnit.INTERSTITIAL, Constants.loving);
+    if((manager.adConfig.flags & 1) == 0)
+      manager.fetch(AdUnit.INTERSTITIAL, Constants.loving);
   }
 }

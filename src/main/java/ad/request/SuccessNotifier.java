@@ -1,19 +1,21 @@
 package ad.request;
 
+import com.heyzap.common.concurrency.SettableFuture;
+
 /**
  * When run, completes the given future with a new default FetchResult.
  */
 class SuccessNotifier implements Runnable {
     final AdapterOwner owner;
-    final com.heyzap.common.concurrency.p future;
+    final SettableFuture future;
 
-    SuccessNotifier(AdapterOwner owner, com.heyzap.common.concurrency.p future) {
+    SuccessNotifier(AdapterOwner owner, SettableFuture future) {
         this.owner = owner;
         this.future = future;
     }
 
     @Override
     public void run() {
-        future.runcinatus(new FetchResult());
+        future.set(new FetchResult());
     }
 }

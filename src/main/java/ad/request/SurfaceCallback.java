@@ -2,7 +2,7 @@ package ad.request;
 
 import android.view.SurfaceHolder;
 
-import com.heyzap.internal.w;
+import com.heyzap.internal.Logger;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -30,8 +30,8 @@ class SurfaceCallback implements SurfaceHolder.Callback {
                 this.startedOnce.set(true);
                 this.videoPlayer.player.start();
             } catch (Exception e) {
-                // Failures go to w.runcinatus and never reach the surface holder.
-                w.runcinatus(e);
+                // Failures go to Logger.trace and never reach the surface holder.
+                Logger.trace(e);
             }
         }
     }
@@ -41,7 +41,7 @@ class SurfaceCallback implements SurfaceHolder.Callback {
         try {
             this.videoPlayer.player.setDisplay(mHolder);
         } catch (Exception e) {
-            w.runcinatus(e);
+            Logger.trace(e);
         }
     }
 
@@ -53,7 +53,7 @@ class SurfaceCallback implements SurfaceHolder.Callback {
                 this.videoPlayer.player.pause();
             }
         } catch (Exception e2) {
-            w.runcinatus(e2);
+            Logger.trace(e2);
         }
     }
 }

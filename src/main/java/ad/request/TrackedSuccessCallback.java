@@ -1,17 +1,17 @@
 package ad.request;
 
-import com.heyzap.common.concurrency.k;
-import com.heyzap.common.concurrency.o;
-import com.heyzap.http.y;
+import com.heyzap.common.concurrency.FutureListener;
+import com.heyzap.common.concurrency.ListenableFuture;
+import com.heyzap.http.RequestParameters;
 
 import java.util.Map;
 
-class TrackedSuccessCallback extends k {
-    final AdManager3 adManager;
+class TrackedSuccessCallback extends FutureListener {
+    final EventTracker adManager;
     final Map params;
-    final AdRequest4 request;
+    final AdDisplayRequest request;
 
-    TrackedSuccessCallback(AdManager3 adManager, o future, Map params, AdRequest4 request) {
+    TrackedSuccessCallback(EventTracker adManager, ListenableFuture future, Map params, AdDisplayRequest request) {
         super(future);
         this.adManager = adManager;
         this.params = params;
@@ -20,17 +20,17 @@ class TrackedSuccessCallback extends k {
 
 
     @Override
-    public void runcinatus(Object o, Exception e) {
+    public void onResult(Object o, Exception e) {
         this.onComplete((Boolean)o, e);
     }
     /**
      * This runs only without an exception and passes the copied params, the Boolean result and the
-     * request key to AdManager3.access$5600.
+     * request key to EventTracker.trackDisplay.
      */
     public void onComplete(Boolean result, Exception e) {
         if (e == null) {
-            y params = new y(this.params);
-            AdManager3.access$5600(this.adManager, params, result, this.request.getRequestType());
+            RequestParameters params = new RequestParameters(this.params);
+            EventTracker.trackDisplay(this.adManager, params, result, this.request.getRequestType());
         }
     }
 }

@@ -1,6 +1,6 @@
 package ad.request;
 
-import com.heyzap.common.concurrency.f;
+import com.heyzap.common.concurrency.FutureUtils;
 
 class UnitLoadCallback implements Runnable {
   final UnitLoadRetryTask retry;
@@ -11,13 +11,13 @@ class UnitLoadCallback implements Runnable {
 
   @Override
   public void run() {
-    FetchResult result = (FetchResult) f.runcinatus(retry.task.future, FetchResult.NOT_READY);
+    FetchResult result = (FetchResult) FutureUtils.getOrDefault(retry.task.future, FetchResult.NOT_READY);
     // On success, store the loaded ad with its load time; on failure, schedule another attempt
     if (result.success) {
       retry.task.loader.storeResult(retry.task.unit, result.network);
       retry.task.loader.loadTracker.store(retry.task.unit, retry.task.loader.getTimestamp());
     } else {
-      retry.runcinatus();
+      retry.retry();
     }
   }
 }

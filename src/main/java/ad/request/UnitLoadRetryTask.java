@@ -1,9 +1,9 @@
 package ad.request;
 
-import com.heyzap.common.concurrency.f;
-import com.heyzap.internal.ai;
+import com.heyzap.common.concurrency.FutureUtils;
+import com.heyzap.internal.RetryableTask;
 
-class UnitLoadRetryTask extends ai {
+class UnitLoadRetryTask extends RetryableTask {
   final UnitLoadTask task;
 
   UnitLoadRetryTask(UnitLoadTask task) {
@@ -13,8 +13,8 @@ class UnitLoadRetryTask extends ai {
   @Override
   public void run() {
     task.loader.loadTracker.markLoading(task.unit);
-    f.runcinatus(task.loader.unitFuture(task.unit), task.future, task.loader.executor);
+    FutureUtils.forward(task.loader.unitFuture(task.unit), task.future, task.loader.executor);
     
-    task.future.runcinatus(new UnitLoadCallback(this), task.loader.executor);
+    task.future.addListener(new UnitLoadCallback(this), task.loader.executor);
   }
 }

@@ -1,18 +1,18 @@
 package ad.request;
 
-import com.heyzap.common.concurrency.p;
+import com.heyzap.common.concurrency.SettableFuture;
 import com.heyzap.internal.Constants.AdUnit;
-import com.heyzap.internal.af;
-import com.heyzap.internal.ah;
+import com.heyzap.internal.Retrier;
+import com.heyzap.internal.BackoffPolicy;
 
 import java.util.concurrent.TimeUnit;
 
 class UnitLoadTask implements Runnable {
   final UnitLoader loader;
   final AdUnit unit;
-  final p future;
+  final SettableFuture future;
 
-  UnitLoadTask(UnitLoader loader, AdUnit unit, p future) {
+  UnitLoadTask(UnitLoader loader, AdUnit unit, SettableFuture future) {
     this.loader = loader;
     this.unit = unit;
     this.future = future;
@@ -20,7 +20,7 @@ class UnitLoadTask implements Runnable {
 
   @Override
   public void run() {
-    af retry = new af(new UnitLoadRetryTask(this), new ah(2.0, 4, TimeUnit.SECONDS), loader.executor);
-    retry.runcinatus();
+    Retrier retry = new Retrier(new UnitLoadRetryTask(this), new BackoffPolicy(2.0, 4, TimeUnit.SECONDS), loader.executor);
+    retry.start();
   }
 }

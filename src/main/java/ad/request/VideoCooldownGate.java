@@ -25,12 +25,12 @@ public class VideoCooldownGate
 		return (lastShownMillis + cooldownMilliseconds) < System.currentTimeMillis();
 	}
 
-	public void recordCooldown(AdRequest4 request, NetworkResult result, AdState state)
+	public void recordCooldown(AdDisplayRequest request, NetworkResult result, AdState state)
 	{
 		// check if interstitial && video
 		if (result.creativeType == Constants.CreativeType.VIDEO && Constants.AdUnit.INTERSTITIAL.equals(request.getAdUnit()))
 		{
-			state.resultBroadcaster.holder().runcinatus(
+			state.resultBroadcaster.holder().addListener(
 				new CooldownUpdater(this, state),
 				executor);
 		}

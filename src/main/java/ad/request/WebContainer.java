@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
-import com.heyzap.internal.am;
+import com.heyzap.internal.DeviceUtils;
 
 /**
  * Centred wrapper: a FrameLayout fills this container and the web view fills the FrameLayout.
@@ -30,7 +30,7 @@ class WebContainer extends RelativeLayout {
 
         frameLayout = new FrameLayout(context);
 
-        am.runcinate(context, 10);
+        DeviceUtils.dpToPixels(context, 10);
 
         // FILL_PARENT is the older name for MATCH_PARENT and has the same value.
         RelativeLayout.LayoutParams frameParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT);

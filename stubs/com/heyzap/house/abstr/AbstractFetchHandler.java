@@ -1,5 +1,7 @@
 // Stand-in for the SDK's house-ad fetch handler.
 package com.heyzap.house.abstr;
 
-public abstract class AbstractFetchHandler extends com.heyzap.http.n {
+import com.heyzap.http.JsonResponseHandler;
+
+public abstract class AbstractFetchHandler extends JsonResponseHandler {
 }

@@ -5,24 +5,24 @@ import android.content.Context;
 
 import com.heyzap.internal.Constants;
 
-import ad.request.AdRequest3;
+import ad.request.HouseAdRequest;
 
 public abstract class AdModel {
     public static final String DEFAULT_SOURCE = "default";
 
-    public abstract void runcinatus(AdRequest3 request);
+    public abstract void setRequest(HouseAdRequest request);
 
-    public abstract void runcinatus(Constants.AdUnit adUnit);
+    public abstract void setAdUnit(Constants.AdUnit adUnit);
 
-    public abstract void runcinatus(String tag);
+    public abstract void setTag(String tag);
 
-    public abstract Boolean country();
+    public abstract Boolean isAvailable();
 
-    public abstract String rupicolus();
+    public abstract String getFormat();
 
-    public abstract boolean runcinatus(Context context, String placement);
+    public abstract boolean registerClick(Context context, String placement);
 
-    public abstract AdRequest3 rough();
+    public abstract HouseAdRequest getRequest();
 
-    public abstract String rupestris();
+    public abstract String getTag();
 }

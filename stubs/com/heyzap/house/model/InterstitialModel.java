@@ -2,11 +2,11 @@
 package com.heyzap.house.model;
 
 public abstract class InterstitialModel extends AdModel {
-    public abstract String rutilans();
+    public abstract String getHtml();
 
-    public abstract int or();
+    public abstract int getWidth();
 
-    public abstract int ledges();
+    public abstract int getHeight();
 
-    public abstract Integer rupifragus();
+    public abstract Integer getBackgroundColor();
 }

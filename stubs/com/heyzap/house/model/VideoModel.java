@@ -2,11 +2,11 @@
 package com.heyzap.house.model;
 
 public abstract class VideoModel extends AdModel {
-    public static final String rupestris = "video";
+    public static final String FORMAT = "video";
 
-    public abstract String rutilans();
+    public abstract String getHtml();
 
-    public abstract int saccatus();
+    public abstract int getSize();
 
-    public abstract Integer bag();
+    public abstract Integer getBackgroundColor();
 }

@@ -3,13 +3,13 @@ package com.heyzap.mediation.abstr;
 
 import com.heyzap.common.concurrency.ObservableFuture;
 import com.heyzap.internal.Constants;
-import com.heyzap.internal.w;
+import com.heyzap.internal.Logger;
 
 import java.util.EnumSet;
 
 import ad.request.AdCacheKey;
-import ad.request.AdRequest2;
-import ad.request.AdRequest4;
+import ad.request.FetchOptions;
+import ad.request.AdDisplayRequest;
 import ad.request.AdResult;
 import ad.request.AdState;
 import ad.request.FetchFailure;
@@ -38,49 +38,49 @@ public abstract class NetworkAdapter {
     }
 
     /** Records an adapter event. */
-    public void runcinatus(String event) {
-        w.loving(getName() + ": " + event);
+    public void logEvent(String event) {
+        Logger.debug(getName() + ": " + event);
     }
 
     /** Whether the adapter takes fetches for the key. */
-    public boolean loving(AdCacheKey key) {
+    public boolean canFetch(AdCacheKey key) {
         return true;
     }
 
     /** Fetches an ad for the key: no fill. */
-    public ObservableFuture<FetchResult> runcinatus(AdCacheKey key) {
+    public ObservableFuture<FetchResult> fetch(AdCacheKey key) {
         ObservableFuture<FetchResult> future = new ObservableFuture<FetchResult>();
-        future.runcinatus(new FetchResult(Constants.FetchFailureReason.NO_FILL, getName() + " is not available"));
+        future.set(new FetchResult(Constants.FetchFailureReason.NO_FILL, getName() + " is not available"));
         return future;
     }
 
     /** Whether a fetch for these options already runs. */
-    public boolean runcinate(AdRequest2 options) {
+    public boolean isFetching(FetchOptions options) {
         return false;
     }
 
     /** Fetches an ad for the options: no fill. */
-    public ObservableFuture<FetchResult> runcinatus(AdRequest2 options) {
-        return runcinatus((AdCacheKey) null);
+    public ObservableFuture<FetchResult> fetch(FetchOptions options) {
+        return fetch((AdCacheKey) null);
     }
 
     /** Whether an ad is ready for the key. */
-    public boolean rock(AdCacheKey key) {
+    public boolean isReady(AdCacheKey key) {
         return false;
     }
 
     /** The failure of a fetch that has not finished; none is known. */
-    public FetchFailure runcinate(AdCacheKey key) {
+    public FetchFailure getFetchFailure(AdCacheKey key) {
         return null;
     }
 
     /** The key's revenue score. */
-    public int rupestris(AdCacheKey key) {
+    public int getScore(AdCacheKey key) {
         return 0;
     }
 
     /** Shows an ad: there is none, so the state reports failure at once. */
-    public AdState runcinatus(AdRequest4 request, MediationResult result, AdCacheKey key) {
+    public AdState show(AdDisplayRequest request, MediationResult result, AdCacheKey key) {
         AdState state = new AdState(false);
         state.resultBroadcaster.publish(new AdResult(getName() + " has no ad"));
         return state;

@@ -9,11 +9,11 @@ import java.io.IOException;
 public final class HeyzapNativeAd {
     public static NativeAdSet currentAdSet;
 
-    public static void runcinatus(String tag, int count, Constants.AuctionType auctionType, NativeAdCallback callback) {
+    public static void fetch(String tag, int count, Constants.AuctionType auctionType, NativeAdCallback callback) {
         callback.onResult(null, tag, new IOException("not available"));
     }
 
-    public static class Ad extends aw {
+    public static class Ad extends LoadedNativeAd {
         final NativeModel model;
 
         public Ad(NativeModel model) {

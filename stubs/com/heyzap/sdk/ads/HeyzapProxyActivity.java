@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 public class HeyzapProxyActivity extends Activity {
-    public static Activity runcinatus;
+    public static Activity currentActivity;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

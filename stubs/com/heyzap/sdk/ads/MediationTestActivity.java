@@ -13,7 +13,7 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import com.heyzap.common.concurrency.l;
+import com.heyzap.common.concurrency.HandlerExecutor;
 import com.heyzap.internal.Constants;
 import com.heyzap.mediation.abstr.NetworkAdapter;
 
@@ -23,12 +23,11 @@ import java.util.TreeMap;
 import java.util.concurrent.ExecutorService;
 
 import ad.request.AdContainer;
-import ad.request.AdManager2;
+import ad.request.MediationManager;
 import ad.request.NetworkEntry;
 
 public class MediationTestActivity extends Activity {
-    final ExecutorService executor = new l(new Handler(Looper.getMainLooper()));
-    final ExecutorService or = executor;
+    final ExecutorService executor = new HandlerExecutor(new Handler(Looper.getMainLooper()));
     final TreeMap<String, NetworkEntry> networks = new TreeMap<String, NetworkEntry>();
     FrameLayout rootLayout;
     AdContainer bannerContainer;
@@ -38,11 +37,11 @@ public class MediationTestActivity extends Activity {
         super.onCreate(savedInstanceState);
         rootLayout = new FrameLayout(this);
         setContentView(rootLayout);
-        for (NetworkAdapter adapter : AdManager2.getInstance().getMediationExecutor().getNetworkAdapters().runcinatus()) {
+        for (NetworkAdapter adapter : MediationManager.getInstance().getMediationExecutor().getNetworkAdapters().getAdapters()) {
             networks.put(adapter.getName(), new NetworkEntry(adapter));
         }
         refreshNetworkList(false);
-        AdManager2.getInstance().getMediationExecutor().whenReady(new InfoRequestCallback(this));
+        MediationManager.getInstance().getMediationExecutor().whenReady(new InfoRequestCallback(this));
     }
 
     /** Shows the network list (again, with current statuses when refreshed). */
@@ -80,7 +79,7 @@ public class MediationTestActivity extends Activity {
         Button fetch = button(panel, "Fetch");
         fetch.setOnClickListener(new InterstitialFetchClickListener(this, units, entry));
         Button show = button(panel, "Show");
-        show.setOnClickListener(new z(this, units, entry));
+        show.setOnClickListener(new ShowClickListener(this, units, entry));
         Button showBanner = button(panel, "Show banner");
         showBanner.setOnClickListener(new BannerShowClickListener(this, units, entry));
         Button hideBanner = button(panel, "Hide banner");

@@ -6,5 +6,5 @@ public interface k {
 
     void runcinatus(a ad);
 
-    void runcinatus(a ad, j event);
+    void runcinatus(a ad, DisplayFailure event);
 }

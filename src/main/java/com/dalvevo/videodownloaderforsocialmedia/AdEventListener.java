@@ -1,10 +1,13 @@
 package com.dalvevo.videodownloaderforsocialmedia;
 
+import com.heyzap.sdk.ads.InterstitialAd;
+import com.heyzap.sdk.ads.StatusListener;
+
 /**
  * b_, rupestris and rock run the wrapped runnable on the UI thread only while
  * MyVideoActivity.isAdShown() is false. They then call y.runcinatus().
  */
-final class AdEventListener implements com.heyzap.sdk.ads.p {
+final class AdEventListener implements StatusListener {
     final Runnable runnable;
 
     AdEventListener(Runnable runnable) {
@@ -12,61 +15,61 @@ final class AdEventListener implements com.heyzap.sdk.ads.p {
     }
 
     @Override
-    public void a_(String s) {
+    public void onShow(String s) {
 
     }
 
     @Override
-    public void loving(String s) {
+    public void onClick(String s) {
 
     }
 
     @Override
-    public void b_(String s) {
+    public void onHide(String s) {
         // The flag is set before posting, so a later callback finds it set and skips the wrapped
         // action.
         if (!MyVideoActivity.isAdShown()) {
             MyVideoActivity.setAdShown(true);
             // MyVideoActivity.instance must be non-null when this fires.
             MyVideoActivity.instance.runOnUiThread(new AdShownRunnable(this));
-            com.heyzap.sdk.ads.y.runcinatus();
+            InterstitialAd.fetch();
         }
     }
 
     @Override
-    public void rupestris(String s) {
+    public void onFailedToShow(String s) {
         if (!MyVideoActivity.isAdShown()) {
             MyVideoActivity.setAdShown(true);
             MyVideoActivity.instance.runOnUiThread(new AdClickedRunnable(this));
-            com.heyzap.sdk.ads.y.runcinatus();
+            InterstitialAd.fetch();
         }
 
     }
 
     @Override
-    public void rupicolus(String s) {
+    public void onAvailable(String s) {
 
     }
 
     @Override
-    public void rock(String s) {
+    public void onFailedToFetch(String s) {
         // Same guard as b_, but here the flag is set only after posting and calling
         // y.runcinatus().
         if (!MyVideoActivity.isAdShown()) {
             MyVideoActivity.instance.runOnUiThread(new AdCompletedRunnable(this));
-            com.heyzap.sdk.ads.y.runcinatus();
+            InterstitialAd.fetch();
             MyVideoActivity.setAdShown(true);
         }
 
     }
 
     @Override
-    public void runcinatus() {
+    public void onVideoStarted() {
 
     }
 
     @Override
-    public void runcinate() {
+    public void onVideoFinished() {
 
     }
 }

@@ -1,5 +1,7 @@
 package com.dalvevo.videodownloaderforsocialmedia;
 
+import com.heyzap.sdk.ads.DisplayFailure;
+
 /**
  * Every callback here has an empty body, so ad events passed to this listener are ignored.
  */
@@ -23,7 +25,7 @@ class HeyzapAdListener implements com.heyzap.sdk.ads.k
     }
 
     @Override
-    public void runcinatus(com.heyzap.sdk.ads.a ad, com.heyzap.sdk.ads.j extra)
+    public void runcinatus(com.heyzap.sdk.ads.a ad, DisplayFailure extra)
     {
     }
 }

@@ -12,6 +12,9 @@ import android.os.Environment;
 import java.io.File;
 import java.util.Timer;
 
+import com.heyzap.sdk.ads.AdSdk;
+import com.heyzap.sdk.ads.InterstitialAd;
+
 /**
  * The downloaded videos on their own. A video handed to the app (shared to it) is copied into
  * the DALVEVO folder first.
@@ -35,7 +38,7 @@ public class MyVideoActivity extends Activity {
         instance = this;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_video);
-        com.heyzap.sdk.ads.g.runcinatus(this, 0);
+        AdSdk.start(this, 0);
         downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
         downloadCompleteReceiver = new DownloadCompleteReceiver2(this);
         registerReceiver(downloadCompleteReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
@@ -79,13 +82,13 @@ public class MyVideoActivity extends Activity {
      */
     static void runWithAd(Runnable action) {
         setAdShown(false);
-        com.heyzap.sdk.ads.y.runcinatus(new AdEventListener(action));
-        if (com.heyzap.sdk.ads.y.runcinate() && !instance.wasAdShow) {
-            com.heyzap.sdk.ads.y.runcinatus(instance);
+        InterstitialAd.setStatusListener(new AdEventListener(action));
+        if (InterstitialAd.isAvailable() && !instance.wasAdShow) {
+            InterstitialAd.display(instance);
             instance.wasAdShow = true;
             instance.timer.schedule(new AdFlagResetTask(instance), AD_PAUSE_MS);
         } else {
-            com.heyzap.sdk.ads.y.runcinatus();
+            InterstitialAd.fetch();
         }
     }
 }

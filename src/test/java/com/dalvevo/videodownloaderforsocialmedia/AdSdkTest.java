@@ -14,9 +14,9 @@ import com.heyzap.sdk.ads.AdEvent;
 import com.heyzap.sdk.ads.AdLifecycleListener;
 import com.heyzap.sdk.ads.BannerAdView;
 import com.heyzap.sdk.ads.MediationTestActivity;
-import com.heyzap.sdk.ads.g;
-import com.heyzap.sdk.ads.p;
-import com.heyzap.sdk.ads.y;
+import com.heyzap.sdk.ads.AdSdk;
+import com.heyzap.sdk.ads.StatusListener;
+import com.heyzap.sdk.ads.InterstitialAd;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -40,51 +40,51 @@ import java.util.List;
 public class AdSdkTest {
 
     /** What the SDK tells an interstitial's status listener. */
-    static class Status implements p {
+    static class Status implements StatusListener {
         final List<String> calls = new ArrayList<String>();
 
-        public void a_(String tag) { calls.add("shown"); }
-        public void loving(String tag) { calls.add("clicked"); }
-        public void b_(String tag) { calls.add("hidden"); }
-        public void rupestris(String tag) { calls.add("showFailed " + tag); }
-        public void rupicolus(String tag) { calls.add("available"); }
-        public void rock(String tag) { calls.add("fetchFailed"); }
-        public void runcinatus() { }
-        public void runcinate() { }
+        public void onShow(String tag) { calls.add("shown"); }
+        public void onClick(String tag) { calls.add("clicked"); }
+        public void onHide(String tag) { calls.add("hidden"); }
+        public void onFailedToShow(String tag) { calls.add("showFailed " + tag); }
+        public void onAvailable(String tag) { calls.add("available"); }
+        public void onFailedToFetch(String tag) { calls.add("fetchFailed"); }
+        public void onVideoStarted() { }
+        public void onVideoFinished() { }
     }
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
     private Status start() {
-        g.runcinatus(activity, 0);
+        AdSdk.start(activity, 0);
         Status status = new Status();
-        y.runcinatus(status);
+        InterstitialAd.setStatusListener(status);
         return status;
     }
 
     @Test
     public void a_beforeStartAFetchDoesNothing() throws Exception {
         Status status = new Status();
-        y.runcinatus(status);
-        y.runcinatus();
+        InterstitialAd.setStatusListener(status);
+        InterstitialAd.fetch();
         AppTestBase.waitUntil(500, () -> false);
         assertTrue(status.calls.isEmpty());
-        assertFalse(y.runcinate());
+        assertFalse(InterstitialAd.isAvailable());
     }
 
     @Test
     public void b_afterStartAFetchFailsAndNoAdIsAvailable() throws Exception {
         Status status = start();
-        y.runcinatus();
+        InterstitialAd.fetch();
         AppTestBase.waitUntil(10000, () -> status.calls.contains("fetchFailed"));
         assertTrue(status.calls.contains("fetchFailed"));
-        assertFalse(y.runcinate());
+        assertFalse(InterstitialAd.isAvailable());
     }
 
     @Test
     public void c_showingWithoutAnAdFailsWithItsTag() throws Exception {
         Status status = start();
-        y.runcinatus(activity, "level_end");
+        InterstitialAd.display(activity, "level_end");
         AppTestBase.waitUntil(10000, () -> status.calls.contains("showFailed level_end"));
         assertTrue(status.calls.contains("showFailed level_end"));
     }

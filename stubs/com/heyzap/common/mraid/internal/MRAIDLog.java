@@ -4,11 +4,11 @@ package com.heyzap.common.mraid.internal;
 import android.util.Log;
 
 public final class MRAIDLog {
-    public static void runcinatus(String tag, String message) {
+    public static void log(String tag, String message) {
         Log.d(tag, message);
     }
 
-    public static void runcinate(String message) {
+    public static void log(String message) {
         Log.d("MRAID", message);
     }
 }

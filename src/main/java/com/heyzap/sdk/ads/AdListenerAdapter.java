@@ -26,7 +26,7 @@ class AdListenerAdapter implements AdCallbacks {
             banner.activity.runOnUiThread(new AdViewAttacher(this, container));
         }
 
-        public void showAd(j failure) {
+        public void showAd(DisplayFailure failure) {
             banner.notifyFailed();
         }
 

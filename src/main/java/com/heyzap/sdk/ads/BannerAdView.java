@@ -10,8 +10,8 @@ import com.heyzap.internal.Constants;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import ad.request.AdContainer;
-import ad.request.AdManager2;
-import ad.request.AdRequest4;
+import ad.request.MediationManager;
+import ad.request.AdDisplayRequest;
 
 /**
  * A FrameLayout that submits at most one banner request per instance. Whichever comes first, an
@@ -53,9 +53,9 @@ public final class BannerAdView extends FrameLayout {
         // onAttachedToWindow. Later calls do nothing, even with a different placementId, and
         // nothing resets the flag.
         if (loadRequested.compareAndSet(false, true)) {
-            AdManager2 adManager = AdManager2.getInstance();
+            MediationManager adManager = MediationManager.getInstance();
 
-            AdRequest4 adRequest = new AdRequest4(Constants.AdUnit.BANNER, placementId != null ? placementId : this.adTag, this.activity);
+            AdDisplayRequest adRequest = new AdDisplayRequest(Constants.AdUnit.BANNER, placementId != null ? placementId : this.adTag, this.activity);
             adRequest.setTimeout(10000);
             // Width and height are passed through as they are, so they may be the negative
             // MATCH_PARENT (-1) or WRAP_CONTENT (-2) constants rather than pixels.

@@ -11,7 +11,7 @@ import com.heyzap.internal.Constants.CreativeType;
 import com.heyzap.mediation.abstr.NetworkAdapter;
 
 import ad.request.AdCacheKey;
-import ad.request.AdRequest4;
+import ad.request.AdDisplayRequest;
 import ad.request.AdState;
 import ad.request.Listener;
 import ad.request.MediationResult;
@@ -41,7 +41,7 @@ class BannerShowClickListener implements View.OnClickListener{
         // InterstitialFetchClickListener.
         if (unit == AdUnit.BANNER){
             NetworkAdapter network = this.entry.getAdapter();
-            AdRequest4 request =  new AdRequest4(unit, Constants.DEFAULT_TAG, this.activity);
+            AdDisplayRequest request =  new AdDisplayRequest(unit, Constants.DEFAULT_TAG, this.activity);
 
             MediationResult result = new MediationResult();
             // This fixed id stands for a synthetic mediation result, so the show goes straight to
@@ -56,7 +56,7 @@ class BannerShowClickListener implements View.OnClickListener{
             config.size(CreativeSize.BANNER_ALIAS);
             config.fallbackSize(CreativeSize.BANNER_ALIAS);
             request.setBannerConfig(config);
-            AdState state = network.runcinatus(request, result, key);
+            AdState state = network.show(request, result, key);
 
             Listener displayListener = new BannerDisplayListener(this);
             // Display and click listeners run on the activity's executor, not necessarily the UI

@@ -9,9 +9,9 @@ import ad.request.Listener;
  */
 class ClickReceivedListener implements Listener {
 
-    final z host;
+    final ShowClickListener host;
 
-    ClickReceivedListener(z followerReference){
+    ClickReceivedListener(ShowClickListener followerReference){
         this.host = followerReference;
     }
 
@@ -21,6 +21,6 @@ class ClickReceivedListener implements Listener {
     }
 
     public void onReceived(Boolean click_is_accepted) {
-        Toast.makeText(host.rupestris, "Click Received", Toast.LENGTH_SHORT).show();
+        Toast.makeText(host.activity, "Click Received", Toast.LENGTH_SHORT).show();
     }
 }

@@ -7,15 +7,15 @@ import android.widget.Toast;
  */
 class CloseReceivedRunnable implements Runnable {
 
-    final z host;
+    final ShowClickListener host;
 
-    CloseReceivedRunnable(z followerReference){
+    CloseReceivedRunnable(ShowClickListener followerReference){
         this.host = followerReference;
     }
 
     @Override
     public void run() {
-        Toast.makeText(host.rupestris, "Close Received", Toast.LENGTH_SHORT).show();
+        Toast.makeText(host.activity, "Close Received", Toast.LENGTH_SHORT).show();
     }
 
 }

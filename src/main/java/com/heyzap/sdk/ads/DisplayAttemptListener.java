@@ -9,9 +9,9 @@ import ad.request.Listener;
  * Shows a toast when a display attempt reports failure; success shows nothing.
  */
 class DisplayAttemptListener implements Listener{
-    final z host;
+    final ShowClickListener host;
 
-    DisplayAttemptListener(z followerReference){
+    DisplayAttemptListener(ShowClickListener followerReference){
         this.host = followerReference;
     }
 
@@ -23,7 +23,7 @@ class DisplayAttemptListener implements Listener{
 
     public void onResult(AdResult result){
         if(!result.success){
-            Toast.makeText(host.rupestris, "Display Attempt Failed", Toast.LENGTH_SHORT).show();
+            Toast.makeText(host.activity, "Display Attempt Failed", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -2,7 +2,7 @@ package com.heyzap.sdk.ads;
 
 import android.widget.Toast;
 
-import com.heyzap.common.concurrency.f;
+import com.heyzap.common.concurrency.FutureUtils;
 import com.heyzap.common.concurrency.ObservableFuture;
 import com.heyzap.internal.Constants.FetchFailureReason;
 
@@ -22,7 +22,7 @@ class FetchResultRunnable implements Runnable {
     public void run() {
         String message = "There was an error fetching an ad.";
         FetchResult stand_in = new FetchResult(FetchFailureReason.UNKNOWN, "future failure");
-        FetchResult result = f.runcinatus(this.future, stand_in);
+        FetchResult result = FutureUtils.getOrDefault(this.future, stand_in);
         if (result.success){
             message = "Ad available";
         }

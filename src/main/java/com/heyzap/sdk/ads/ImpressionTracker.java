@@ -1,11 +1,11 @@
 package com.heyzap.sdk.ads;
 
 import ad.request.AdManager;
-import ad.request.AdManager2;
+import ad.request.MediationManager;
 
 /**
  * Runnable so the tracking call can be posted off the caller's thread. It uses the shared
- * AdManager2 context.
+ * MediationManager context.
  */
 final class ImpressionTracker implements Runnable {
     final String url;
@@ -15,6 +15,6 @@ final class ImpressionTracker implements Runnable {
     }
 
     public void run() {
-        AdManager.trackUrl(AdManager2.getInstance().getContextHolder().runcinatus(), this.url);
+        AdManager.trackUrl(MediationManager.getInstance().getContextHolder().get(), this.url);
     }
 }

@@ -11,11 +11,11 @@ import ad.request.AdState;
 
 class IncentiveResultRunnable implements Runnable {
 
-    final z host;
+    final ShowClickListener host;
     final AdState state;
     final AdUnit unit;
 
-    IncentiveResultRunnable(z followerReference, AdState state, AdUnit unit){
+    IncentiveResultRunnable(ShowClickListener followerReference, AdState state, AdUnit unit){
         this.host = followerReference;
         this.state = state;
         this.unit = unit;
@@ -37,7 +37,7 @@ class IncentiveResultRunnable implements Runnable {
         // The future is awaited for every unit, but only incentivized units show the toast.
         if(unit == AdUnit.INCENTIVIZED){
             String output = String.format("Incentive Result Received: %s", result);
-            Toast.makeText(host.rupestris, output, Toast.LENGTH_SHORT).show();
+            Toast.makeText(host.activity, output, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -4,7 +4,7 @@ import com.heyzap.common.net.ApiClient;
 import com.heyzap.http.RequestParameters;
 
 import ad.request.MediationCallback;
-import ad.request.MediationResult2;
+import ad.request.MediationState;
 
 class InfoRequestCallback implements MediationCallback {
 
@@ -15,7 +15,7 @@ class InfoRequestCallback implements MediationCallback {
     }
 
     @Override
-    public void onResult(MediationResult2 result) {
+    public void onResult(MediationState result) {
         String url = "https://med.example/info";
         RequestParameters params = new RequestParameters();
         ApiClient.get(this.activity, url, params, new NetworkInfoResponseHandler(this));

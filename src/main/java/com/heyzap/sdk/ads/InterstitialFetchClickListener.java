@@ -11,7 +11,7 @@ import com.heyzap.internal.Constants.AuctionType;
 import com.heyzap.internal.Constants.CreativeType;
 
 import ad.request.AdCacheKey;
-import ad.request.AdRequest2;
+import ad.request.FetchOptions;
 import ad.request.FetchResult;
 import ad.request.NetworkEntry;
 
@@ -47,7 +47,7 @@ class InterstitialFetchClickListener implements View.OnClickListener {
 
         if(fetch){
             // The default preference is whichever creative type the unit's set yields first.
-            CreativeType firstPreference = unit.runcinatus().iterator().next();
+            CreativeType firstPreference = unit.getCreativeTypes().iterator().next();
             // Interstitials use static creatives when the network has any, video otherwise.
             if(unit == AdUnit.INTERSTITIAL){
                 if(this.entry.getAdapter().getAdUnitsForCreativeType(CreativeType.STATIC).isEmpty()) {
@@ -67,21 +67,21 @@ class InterstitialFetchClickListener implements View.OnClickListener {
                 typePreference = AuctionType.CROSS_PROMO;
             }
 
-            AdRequest2 request = AdRequest2.builder(this.entry.getAdapter().getName(), firstPreference, typePreference)
+            FetchOptions request = FetchOptions.builder(this.entry.getAdapter().getName(), firstPreference, typePreference)
                     .secondary(CollectionUtils.setOf(new AdUnit[]{unit}))
                     .build();
 
             // Fetch options are added only when the adapter does not already have them, so
             // repeated taps do not add them again.
-            boolean added = this.entry.getAdapter().runcinate(request);
+            boolean added = this.entry.getAdapter().isFetching(request);
 
             if (!added){
-                this.entry.getAdapter().runcinatus(request);
+                this.entry.getAdapter().fetch(request);
             }
 
             // The cache key asks for the same creative type the request prefers.
             AdCacheKey key = AdCacheKey.newBuilder(unit).setOptions(CollectionUtils.setOf(new CreativeType[]{firstPreference})).build();
-            ObservableFuture<FetchResult> future = this.entry.getAdapter().runcinatus(key);
+            ObservableFuture<FetchResult> future = this.entry.getAdapter().fetch(key);
             FetchResultRunnable resultListener = new FetchResultRunnable(this, future);
             future.addListener(resultListener, activity.executor);
             // The "fetching" toast is posted at once and normally appears before the result toast.

@@ -1,8 +1,0 @@
-// Stand-in for the SDK's house-ad view callback: back pressed and touched.
-package com.heyzap.house.abstr;
-
-public interface c {
-    void rupestris();
-
-    void rock();
-}

@@ -1,6 +1,0 @@
-// Stand-in for the SDK's house-model callback: a model or an error.
-package com.heyzap.house.model;
-
-public interface e {
-    void runcinatus(Object result, Throwable error);
-}

@@ -1,6 +1,0 @@
-// Stand-in for the SDK's start options: flag bits (bit 1 set = fetch only on request).
-package com.heyzap.sdk.ads;
-
-public class i {
-    public int runcinatus;
-}

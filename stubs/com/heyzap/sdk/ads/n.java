@@ -1,6 +1,0 @@
-// Stand-in for the SDK's event listener: an event name and its message.
-package com.heyzap.sdk.ads;
-
-public interface n {
-    void runcinatus(String event, String message);
-}
