@@ -10,11 +10,11 @@ public class Tracker {
         Log.i(TAG, "screen " + path + " " + title);
     }
 
-    public void trackScreen(c variables, String path, String title) {
+    public void trackScreen(CustomVariables variables, String path, String title) {
         Log.i(TAG, "screen " + path + " " + title + " " + variables);
     }
 
-    public void track(c variables) {
+    public void track(CustomVariables variables) {
         Log.i(TAG, "hit " + variables);
     }
 

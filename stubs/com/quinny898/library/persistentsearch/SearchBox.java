@@ -26,7 +26,7 @@ public class SearchBox extends LinearLayout {
     private final ArrayAdapter<SearchResult> results;
     private final ArrayList<SearchResult> searchables = new ArrayList<>();
     private ArrayList<SearchResult> initialResults;
-    private w listener;
+    private SearchListener listener;
 
     public SearchBox(Context context) {
         this(context, null);
@@ -48,7 +48,7 @@ public class SearchBox extends LinearLayout {
             public View getView(int position, View convertView, ViewGroup parent) {
                 TextView row = (TextView) super.getView(position, convertView, parent);
                 SearchResult result = getItem(position);
-                row.setText(result.runcinatus);
+                row.setText(result.title);
                 row.setCompoundDrawablesWithIntrinsicBounds(result.icon, null, null, null);
                 return row;
             }
@@ -58,8 +58,8 @@ public class SearchBox extends LinearLayout {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 SearchResult result = results.getItem(position);
-                search.setText(result.runcinatus);
-                if (listener != null) listener.runcinatus(result);
+                search.setText(result.title);
+                if (listener != null) listener.onResultClick(result);
                 close();
             }
         });
@@ -69,7 +69,7 @@ public class SearchBox extends LinearLayout {
                 if (actionId != EditorInfo.IME_ACTION_SEARCH && (event == null || event.getKeyCode() != KeyEvent.KEYCODE_ENTER)) {
                     return false;
                 }
-                if (listener != null) listener.runcinate(search.getText().toString());
+                if (listener != null) listener.onSearch(search.getText().toString());
                 close();
                 return true;
             }
@@ -86,7 +86,7 @@ public class SearchBox extends LinearLayout {
             @Override
             public void afterTextChanged(Editable s) {
                 showResults();
-                if (listener != null) listener.runcinatus(s.toString());
+                if (listener != null) listener.onSearchTermChanged(s.toString());
             }
         });
     }
@@ -99,36 +99,36 @@ public class SearchBox extends LinearLayout {
             results.addAll(initialResults);
         } else {
             for (SearchResult s : searchables) {
-                if (s.runcinatus.toLowerCase().startsWith(text)) results.add(s);
+                if (s.title.toLowerCase().startsWith(text)) results.add(s);
             }
         }
     }
 
     private void close() {
-        if (listener != null) listener.runcinatus();
+        if (listener != null) listener.onSearchClosed();
     }
 
     /** hideCircularly: hides the box. */
-    public void runcinatus(Activity activity) {
+    public void hideCircularly(Activity activity) {
         setVisibility(View.GONE);
     }
 
     /** revealFromMenuItem: shows and opens the box. */
-    public void runcinatus(int id, Activity activity) {
+    public void revealFromMenuItem(int id, Activity activity) {
         setVisibility(View.VISIBLE);
         showResults();
         search.requestFocus();
-        if (listener != null) listener.runcinate();
+        if (listener != null) listener.onSearchOpened();
     }
 
     /** clearResults: empties the shown results. */
-    public void loving() {
+    public void clearResults() {
         results.clear();
-        if (listener != null) listener.rupestris();
+        if (listener != null) listener.onSearchCleared();
     }
 
     /** addSearchable. */
-    public void runcinatus(SearchResult searchable) {
+    public void addSearchable(SearchResult searchable) {
         searchables.add(searchable);
     }
 
@@ -136,7 +136,31 @@ public class SearchBox extends LinearLayout {
         initialResults = results;
     }
 
-    public void setSearchListener(w listener) {
+    public void setSearchListener(SearchListener listener) {
         this.listener = listener;
+    }
+
+    /** The box's events. */
+    public interface SearchListener {
+        /** The box was closed. */
+        void onSearchClosed();
+
+        /** The box was opened. */
+        void onSearchOpened();
+
+        /** The shown results were cleared. */
+        void onSearchCleared();
+
+        /** The box was dismissed; nothing here calls it. */
+        void onSearchDismissed();
+
+        /** The text changed. */
+        void onSearchTermChanged(String term);
+
+        /** A search was asked for with this text. */
+        void onSearch(String term);
+
+        /** A result was clicked. */
+        void onResultClick(SearchResult result);
     }
 }

@@ -4,7 +4,7 @@ package com.quinny898.library.persistentsearch;
 import android.graphics.drawable.Drawable;
 
 public class SearchResult {
-    public String runcinatus;
+    public String title;
     public Drawable icon;
 
     public SearchResult(String title) {
@@ -12,7 +12,7 @@ public class SearchResult {
     }
 
     public SearchResult(String title, Drawable icon) {
-        runcinatus = title;
+        this.title = title;
         this.icon = icon;
     }
 }

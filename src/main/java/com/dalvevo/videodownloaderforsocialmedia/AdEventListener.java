@@ -4,8 +4,8 @@ import com.heyzap.sdk.ads.InterstitialAd;
 import com.heyzap.sdk.ads.StatusListener;
 
 /**
- * b_, rupestris and rock run the wrapped runnable on the UI thread only while
- * MyVideoActivity.isAdShown() is false. They then call y.runcinatus().
+ * onHide, onFailedToShow and onFailedToFetch run the wrapped runnable on the UI thread only while
+ * MyVideoActivity.isAdShown() is false. They then call InterstitialAd.fetch().
  */
 final class AdEventListener implements StatusListener {
     final Runnable runnable;
@@ -40,7 +40,7 @@ final class AdEventListener implements StatusListener {
     public void onFailedToShow(String s) {
         if (!MyVideoActivity.isAdShown()) {
             MyVideoActivity.setAdShown(true);
-            MyVideoActivity.instance.runOnUiThread(new AdClickedRunnable(this));
+            MyVideoActivity.instance.runOnUiThread(new AdShowFailedRunnable(this));
             InterstitialAd.fetch();
         }
 
@@ -53,10 +53,10 @@ final class AdEventListener implements StatusListener {
 
     @Override
     public void onFailedToFetch(String s) {
-        // Same guard as b_, but here the flag is set only after posting and calling
-        // y.runcinatus().
+        // Same guard as onHide, but here the flag is set only after posting and calling
+        // InterstitialAd.fetch().
         if (!MyVideoActivity.isAdShown()) {
-            MyVideoActivity.instance.runOnUiThread(new AdCompletedRunnable(this));
+            MyVideoActivity.instance.runOnUiThread(new AdFetchFailedRunnable(this));
             InterstitialAd.fetch();
             MyVideoActivity.setAdShown(true);
         }

@@ -1,7 +1,7 @@
 package com.dalvevo.videodownloaderforsocialmedia;
 
 /**
- * Runs the listener's wrapped action; AdEventListener.b_ posts it to the UI thread.
+ * Runs the listener's wrapped action; AdEventListener.onHide posts it to the UI thread.
  */
 class AdShownRunnable implements Runnable {
     final AdEventListener listener;

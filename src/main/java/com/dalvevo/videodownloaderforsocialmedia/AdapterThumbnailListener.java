@@ -12,9 +12,9 @@ import com.bumptech.glide.load.resource.drawable.GlideDrawable;
  */
 class AdapterThumbnailListener implements RequestListener<String, GlideDrawable> {
 
-	final VideoListAdapter2 adapter;
+	final UploadedVideoListAdapter adapter;
 	final View progressWheel;
-	AdapterThumbnailListener(VideoListAdapter2 adapter, View progressWheel){
+	AdapterThumbnailListener(UploadedVideoListAdapter adapter, View progressWheel){
 		this.adapter = adapter;
 		this.progressWheel = progressWheel;
 	}

@@ -14,6 +14,8 @@ import android.widget.ListView;
 
 import com.google.android.gms.plus.PlusOneButton;
 
+import org.piwik.sdk.CustomVariables;
+
 /**
  * Reduced menu with the same +1 tracking as MainMenuFragment; only position 0 (Browser) and
  * position 1 (My Videos) open anything.
@@ -31,7 +33,7 @@ public class AlternativeMenuFragment extends android.app.Fragment
     @Override
     public void onPlusOneClick(Intent intent)
     {
-        Application.getInstance().trackEvent(new org.piwik.sdk.c().runcinatus(1, "PlusOne", "click"));
+        Application.getInstance().trackEvent(new CustomVariables().put(1, "PlusOne", "click"));
         // Request code 5 must match the check in onActivityResult.
         startActivityForResult(intent, 5);
     }
@@ -45,11 +47,11 @@ public class AlternativeMenuFragment extends android.app.Fragment
             // Only -1 is tracked as success; any other result code counts as "fail".
             if (j == -1)
             {
-                Application.getInstance().trackEvent(new org.piwik.sdk.c().runcinatus(1, "PlusOne", "success"));
+                Application.getInstance().trackEvent(new CustomVariables().put(1, "PlusOne", "success"));
                 return;
             } else
             {
-                Application.getInstance().trackEvent(new org.piwik.sdk.c().runcinatus(1, "PlusOne", "fail"));
+                Application.getInstance().trackEvent(new CustomVariables().put(1, "PlusOne", "fail"));
                 return;
             }
         } else

@@ -3,6 +3,7 @@ package com.dalvevo.videodownloaderforsocialmedia;
 import com.facebook.GraphResponse;
 
 import org.json.JSONObject;
+import org.piwik.sdk.CustomVariables;
 import org.piwik.sdk.Tracker;
 
 import java.util.HashMap;
@@ -36,11 +37,11 @@ public class Application extends android.app.Application {
         tracker.trackScreen(path, title);
     }
 
-    public void trackScreenViewWithVariables(org.piwik.sdk.c variables, String path, String title) {
+    public void trackScreenViewWithVariables(CustomVariables variables, String path, String title) {
         tracker.trackScreen(variables, path, title);
     }
 
-    public void trackEvent(org.piwik.sdk.c variables) {
+    public void trackEvent(CustomVariables variables) {
         tracker.track(variables);
     }
 

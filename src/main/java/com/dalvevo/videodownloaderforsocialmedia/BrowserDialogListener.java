@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.net.Uri;
 import android.util.Log;
 
+import org.piwik.sdk.CustomVariables;
+
 class BrowserDialogListener implements DialogInterface.OnClickListener  {
 
     final Browser browser;
@@ -21,7 +23,7 @@ class BrowserDialogListener implements DialogInterface.OnClickListener  {
      */
     public void onClick(DialogInterface dialog, int which) {
         Application.getTracker()
-                .track(new org.piwik.sdk.c().runcinatus(1, "watch_file_online", uri.getLastPathSegment()));
+                .track(new CustomVariables().put(1, "watch_file_online", uri.getLastPathSegment()));
         Log.e("error", "Start Video");
 
         browser.startDownload(uri);

@@ -3,6 +3,8 @@ package com.dalvevo.videodownloaderforsocialmedia;
 import android.app.DownloadManager;
 import android.widget.Toast;
 
+import org.piwik.sdk.CustomVariables;
+
 class DirectDownloadTask implements Runnable {
 
 	final BrowserDownloadClickListener listener;
@@ -16,7 +18,7 @@ class DirectDownloadTask implements Runnable {
 	 * and it is logged before enqueuing.
 	 */
 	public void run() {
-        Application.getInstance().trackEvent(new org.piwik.sdk.c().runcinatus(1, "download_file", this.listener.uri.getLastPathSegment()));
+        Application.getInstance().trackEvent(new CustomVariables().put(1, "download_file", this.listener.uri.getLastPathSegment()));
 		MainActivity.getDownloadManager().enqueue(new DownloadManager.Request(this.listener.uri)
 			     .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE)
 			     .setAllowedOverRoaming(true).setTitle(this.listener.uri.getLastPathSegment())

@@ -3,6 +3,8 @@ package com.dalvevo.videodownloaderforsocialmedia;
 import android.app.AlertDialog;
 import android.view.View;
 
+import org.piwik.sdk.CustomVariables;
+
 class DownloadClickListener implements View.OnClickListener {
     final VideoAdapter adapter;
     final VideoItem video;
@@ -14,7 +16,7 @@ class DownloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Application.getTracker().track(new org.piwik.sdk.c().runcinatus(1, "download", this.video.id).runcinatus(2, "download_file", this.video.sourceUrl));
+        Application.getTracker().track(new CustomVariables().put(1, "download", this.video.id).put(2, "download_file", this.video.sourceUrl));
 
         new AlertDialog.Builder(MainActivity.getContext())
                 .setMessage(R.string.load_quality)

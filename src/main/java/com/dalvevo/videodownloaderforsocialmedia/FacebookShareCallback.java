@@ -7,6 +7,8 @@ import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.share.Sharer;
 
+import org.piwik.sdk.CustomVariables;
+
 /**
  * Reports the outcome of a Facebook share to analytics; on success it thanks the user and closes
  * the activity only when finishAfterShare is set.
@@ -24,7 +26,7 @@ class FacebookShareCallback implements FacebookCallback<Sharer.Result>
     @Override
     public void onSuccess(Sharer.Result result)
     {
-        Application.getInstance().trackEvent(new org.piwik.sdk.c().runcinatus(1, "share_fb", "success"));
+        Application.getInstance().trackEvent(new CustomVariables().put(1, "share_fb", "success"));
         // Without the flag the success is only tracked; no dialog appears and the activity stays
         // open.
         if (!activity.finishAfterShare)
@@ -41,7 +43,7 @@ class FacebookShareCallback implements FacebookCallback<Sharer.Result>
     @Override
     public void onCancel()
     {
-        Application.getInstance().trackEvent(new org.piwik.sdk.c().runcinatus(1, "share_fb", "cancel"));
+        Application.getInstance().trackEvent(new CustomVariables().put(1, "share_fb", "cancel"));
     }
 
 
@@ -50,6 +52,6 @@ class FacebookShareCallback implements FacebookCallback<Sharer.Result>
     {
         Application.getInstance().trackException(facebookexception, "share_us", false);
         String stackTrace = Log.getStackTraceString(facebookexception);
-        Application.getInstance().trackEvent(new org.piwik.sdk.c().runcinatus(1, "Error", stackTrace));
+        Application.getInstance().trackEvent(new CustomVariables().put(1, "Error", stackTrace));
     }
 }

@@ -7,6 +7,8 @@ import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.share.widget.AppInviteDialog;
 
+import org.piwik.sdk.CustomVariables;
+
 /**
  * Reports the outcome of an app invite to analytics; on success it thanks the user and closes the
  * activity only when finishAfterShare is set.
@@ -25,7 +27,7 @@ class FriendsInviteCallback implements FacebookCallback<AppInviteDialog.Result>
     @Override
     public void onSuccess(AppInviteDialog.Result result)
     {
-        Application.getInstance().trackEvent(new org.piwik.sdk.c().runcinatus(1, "friends_invite", "success"));
+        Application.getInstance().trackEvent(new CustomVariables().put(1, "friends_invite", "success"));
         if (!activity.finishAfterShare)
         {
             return;
@@ -40,7 +42,7 @@ class FriendsInviteCallback implements FacebookCallback<AppInviteDialog.Result>
     @Override
     public void onCancel()
     {
-        Application.getInstance().trackEvent(new org.piwik.sdk.c().runcinatus(1, "friends_invite", "cancel"));
+        Application.getInstance().trackEvent(new CustomVariables().put(1, "friends_invite", "cancel"));
     }
 
 
@@ -51,6 +53,6 @@ class FriendsInviteCallback implements FacebookCallback<AppInviteDialog.Result>
         // stack trace.
         Application.getInstance().trackException(facebookexception, "friends_invite", false);
         String stackTrace = Log.getStackTraceString(facebookexception);
-        Application.getInstance().trackEvent(new org.piwik.sdk.c().runcinatus(1, "Error", stackTrace));
+        Application.getInstance().trackEvent(new CustomVariables().put(1, "Error", stackTrace));
     }
 }

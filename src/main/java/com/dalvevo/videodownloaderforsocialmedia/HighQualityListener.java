@@ -9,9 +9,9 @@ import com.facebook.HttpMethod;
 
 class HighQualityListener implements DialogInterface.OnClickListener {
 		
-		final DownloadClickListener2 clickListener;
+		final FeedDownloadClickListener clickListener;
 		
-		HighQualityListener(DownloadClickListener2 clickListener) {
+		HighQualityListener(FeedDownloadClickListener clickListener) {
 			this.clickListener = clickListener;
 		}
 		

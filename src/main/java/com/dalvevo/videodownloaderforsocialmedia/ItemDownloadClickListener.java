@@ -3,21 +3,23 @@ package com.dalvevo.videodownloaderforsocialmedia;
 import android.app.AlertDialog;
 import android.view.View;
 
+import org.piwik.sdk.CustomVariables;
+
 /**
  * Asks the user to choose high or low quality before downloading.
  */
 class ItemDownloadClickListener implements View.OnClickListener {
 
-	final VideoListAdapter2 adapter;
-	final VideoItem4 item;
-	ItemDownloadClickListener(VideoListAdapter2 adapter, VideoItem4 item) {
+	final UploadedVideoListAdapter adapter;
+	final UploadedVideoItem item;
+	ItemDownloadClickListener(UploadedVideoListAdapter adapter, UploadedVideoItem item) {
 		this.adapter = adapter;
 		this.item = item;
 	}
 	
 	@Override
 	public void onClick(View v) {
-	    Application.getTracker().track(new org.piwik.sdk.c().runcinatus(1, "download", item.id).runcinatus(2, "download_file", item.url));
+	    Application.getTracker().track(new CustomVariables().put(1, "download", item.id).put(2, "download_file", item.url));
 
 	    // High quality fetches a fresh source URL from the Graph API. Low quality uses the item's
 	    // stored URL.

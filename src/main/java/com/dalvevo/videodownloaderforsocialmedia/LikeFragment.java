@@ -129,10 +129,10 @@ public class LikeFragment extends Fragment implements View.OnClickListener, AbsL
                 // keyboard. Otherwise it opens the box seeded with past searches.
                 if (searchBox.getVisibility() == 0) {
                     MainActivity.getInstance().findViewById(R.id.toolbar).setVisibility(0);
-                    searchBox.runcinatus(MainActivity.getInstance());
+                    searchBox.hideCircularly(MainActivity.getInstance());
                     ((InputMethodManager) MainActivity.getInstance().getSystemService("input_method")).hideSoftInputFromWindow(searchBox.getWindowToken(), 0);
                 } else {
-                    searchBox.loving();
+                    searchBox.clearResults();
                     Iterator listentry = searchEntries.iterator();
                     ArrayList avector = new ArrayList(searchEntries.size());
                     do {
@@ -152,7 +152,7 @@ public class LikeFragment extends Fragment implements View.OnClickListener, AbsL
                         }
                     } while (true);
                     searchBox.setInitialResults(avector);
-                    searchBox.runcinatus(R.id.search_bar, MainActivity.getInstance());
+                    searchBox.revealFromMenuItem(R.id.search_bar, MainActivity.getInstance());
                 }
             } else if (viewId == R.id.next_page && rootView.findViewById(R.id.progress_button).getVisibility() != 0) {
                 // onScroll shows next_page only when lastResponse offers a next page, so
@@ -234,7 +234,7 @@ public class LikeFragment extends Fragment implements View.OnClickListener, AbsL
                     for (int j = 0; j < arrays.length; j++) {
                         searchWords.add(arrays[j]);
                         originalName = arrays[j];
-                        searchBox.runcinatus(new SearchResult(originalName));
+                        searchBox.addSearchable(new SearchResult(originalName));
                     }
                 }
                 likeItems.add(likeItem);
@@ -286,7 +286,7 @@ public class LikeFragment extends Fragment implements View.OnClickListener, AbsL
                     for (int j = 0; j < names.length; j++) {
                         searchWords.add(names[j]);
                         arrayName = names[j];
-                        searchBox.runcinatus(new SearchResult(arrayName));
+                        searchBox.addSearchable(new SearchResult(arrayName));
                     }
                 }
                 items.add(likeItem);

@@ -58,11 +58,11 @@ public class LikePagesFragment extends Fragment implements View.OnClickListener,
             // keyboard is hidden.
             if(mSearchBox.getVisibility() == View.VISIBLE) {
                 MainActivity.getInstance().findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
-                mSearchBox.runcinatus(MainActivity.getInstance());
+                mSearchBox.hideCircularly(MainActivity.getInstance());
                 InputMethodManager inputMethodManager = (InputMethodManager)MainActivity.getInstance().getSystemService(Activity.INPUT_METHOD_SERVICE);
                 inputMethodManager.hideSoftInputFromWindow(mSearchBox.getWindowToken(), 0);
             } else {
-                mSearchBox.loving();
+                mSearchBox.clearResults();
                 // Saved entries become the initial suggestions. An entry whose icon cannot be
                 // loaded is shown without one.
                 Iterator<LikeSearchEntry> slIt = searchEntries.iterator();
@@ -78,7 +78,7 @@ public class LikePagesFragment extends Fragment implements View.OnClickListener,
                     resultArray.add(option);
                 }
                 mSearchBox.setInitialResults(resultArray);
-                mSearchBox.runcinatus(R.id.search_bar, MainActivity.getInstance());
+                mSearchBox.revealFromMenuItem(R.id.search_bar, MainActivity.getInstance());
             }
         } else if (id == R.id.next_page) {
             View progressView = rootView.findViewById(R.id.progress_button);
@@ -193,7 +193,7 @@ public class LikePagesFragment extends Fragment implements View.OnClickListener,
                     if(sp.length > 0) {
                         for(int j =0; j < sp.length;j++) {
                             words.add(sp[j]);
-                            mSearchBox.runcinatus(new SearchResult(sp[j]));
+                            mSearchBox.addSearchable(new SearchResult(sp[j]));
                         }
                     }
                     items.add(likedPage);
@@ -210,7 +210,7 @@ public class LikePagesFragment extends Fragment implements View.OnClickListener,
 
         // Every child of alphabetlist must be a TextView with text, because AlphabetClickListener2
         // reads its first character.
-        View.OnClickListener alphabetListener = new AlphabetClickListener2(this);
+        View.OnClickListener alphabetListener = new PageAlphabetClickListener(this);
         LinearLayout ll = (LinearLayout) rootView.findViewById(R.id.alphabetlist);
         int leng = ll.getChildCount();
         for (int j = 0; j < leng; j++) {
@@ -249,7 +249,7 @@ public class LikePagesFragment extends Fragment implements View.OnClickListener,
 
                     for(int j =0; j < sp.length;j++) {
                         words.add(sp[j]);
-                        mSearchBox.runcinatus(new SearchResult(sp[j]));
+                        mSearchBox.addSearchable(new SearchResult(sp[j]));
                     }
                 }
                 newItems.add(likedPage);
@@ -295,7 +295,7 @@ public class LikePagesFragment extends Fragment implements View.OnClickListener,
         }
         if(ch != '!') {
             // Filtered rows are ordered by name, not by likes.
-            Collections.sort(filteredItems, new NameComparator2(this));
+            Collections.sort(filteredItems, new PageNameComparator(this));
         }
         ListView listView = (ListView)rootView.findViewById(R.id.button_list);
 
@@ -362,7 +362,7 @@ public class LikePagesFragment extends Fragment implements View.OnClickListener,
         } catch (JSONException e) {
         }
         mSearchBox = (SearchBox) MainActivity.getInstance().findViewById(R.id.searchbox);
-         mSearchBox.setSearchListener(new SearchListener2(this, likePagesAdapter));
+         mSearchBox.setSearchListener(new PageSearchListener(this, likePagesAdapter));
         Bundle bundle = new Bundle();
         // Asks for each page's normal picture, name and like summary, 100 per page.
         bundle.putString("fields", "picture.type(normal),name,likes.limit(1).summary(true)");

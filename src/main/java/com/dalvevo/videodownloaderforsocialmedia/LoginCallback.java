@@ -8,6 +8,8 @@ import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.login.LoginResult;
 
+import org.piwik.sdk.CustomVariables;
+
 /**
  * Reports each login outcome to analytics. Only success continues, to the profile fetch.
  */
@@ -21,8 +23,8 @@ class LoginCallback implements FacebookCallback<LoginResult> {
     @Override
     public void onSuccess(LoginResult result) {
         Log.e("E", "Success Login");
-        Application.getInstance().trackEvent(new org.piwik.sdk.c()
-                .runcinatus(1, "Login", "Success"));
+        Application.getInstance().trackEvent(new CustomVariables()
+                .put(1, "Login", "Success"));
         fragment.fetchProfile(result.getAccessToken());
     }
 
@@ -32,8 +34,8 @@ class LoginCallback implements FacebookCallback<LoginResult> {
         // The cancel event and retry dialog occur only while no user id is stored, so a cancel
         // after an earlier login is silent.
         if (MainActivity.getFacebookUserId() == null) {
-            Application.getInstance().trackEvent(new org.piwik.sdk.c()
-                    .runcinatus(1, "Login", "Cancel"));
+            Application.getInstance().trackEvent(new CustomVariables()
+                    .put(1, "Login", "Cancel"));
             new AlertDialog.Builder(MainActivity.getContext())
                     .setMessage(R.string.alternative)
                     .setPositiveButton(android.R.string.ok,
@@ -63,8 +65,8 @@ class LoginCallback implements FacebookCallback<LoginResult> {
                         Toast.LENGTH_LONG).show();
             }
         }
-        Application.getInstance().trackEvent(new org.piwik.sdk.c()
-                .runcinatus(1, "Login", "Error"));
+        Application.getInstance().trackEvent(new CustomVariables()
+                .put(1, "Login", "Error"));
         Application.getInstance().trackException(exception, "LoginError", false);
         // The full stack trace is also sent as an event value, in addition to the exception
         // report.
@@ -73,6 +75,6 @@ class LoginCallback implements FacebookCallback<LoginResult> {
         Application
                 .getInstance()
                 .trackEvent(
-                        new org.piwik.sdk.c().runcinatus(1, "Error", serror));
+                        new CustomVariables().put(1, "Error", serror));
     }
 }

@@ -13,6 +13,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
+import org.piwik.sdk.CustomVariables;
+
 /**
  * Client for Lollipop and later, where the request arrives with a parsed URI. Matching and view
  * updates work as in VideoWebViewClient.
@@ -56,7 +58,7 @@ class LollipopVideoWebViewClient extends WebViewClient {
         try {
             // A NullPointerException from tracking or from a missing view or menu skips the
             // remaining updates for this page.
-            Application.getTracker().track(new org.piwik.sdk.c().runcinatus(1, "go_page", url));
+            Application.getTracker().track(new CustomVariables().put(1, "go_page", url));
             ProgressBar bar = (ProgressBar) browser.findViewById(R.id.progress);
             bar.setVisibility(View.VISIBLE);
             bar.setProgress(0);

@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 class LowQualityDownloadListener implements
 			DialogInterface.OnClickListener {
 		
-		final DownloadClickListener2 clickListener;
+		final FeedDownloadClickListener clickListener;
 		
-		LowQualityDownloadListener(DownloadClickListener2 clickListener) {
+		LowQualityDownloadListener(FeedDownloadClickListener clickListener) {
 			this.clickListener = clickListener;
 		}
 		

@@ -17,6 +17,8 @@ import android.widget.ListView;
 
 import com.google.android.gms.plus.PlusOneButton;
 
+import org.piwik.sdk.CustomVariables;
+
 /**
  * Main navigation menu: a list whose row position picks the screen to open, plus a +1 button whose
  * clicks and results are tracked.
@@ -35,7 +37,7 @@ public class MainMenuFragment extends Fragment
     @Override
     public void onPlusOneClick(Intent intent)
     {
-        Application.getInstance().trackEvent(new org.piwik.sdk.c().runcinatus(1, "PlusOne", "click"));
+        Application.getInstance().trackEvent(new CustomVariables().put(1, "PlusOne", "click"));
         // Request code 5 links this launch to the check in onActivityResult; both must change
         // together.
         startActivityForResult(intent, 5);
@@ -53,11 +55,11 @@ public class MainMenuFragment extends Fragment
             // Only -1 counts as success; every other result code is tracked as "fail".
             if (j == -1)
             {
-                Application.getInstance().trackEvent(new org.piwik.sdk.c().runcinatus(1, "PlusOne", "success"));
+                Application.getInstance().trackEvent(new CustomVariables().put(1, "PlusOne", "success"));
                 return;
             } else
             {
-                Application.getInstance().trackEvent(new org.piwik.sdk.c().runcinatus(1, "PlusOne", "fail"));
+                Application.getInstance().trackEvent(new CustomVariables().put(1, "PlusOne", "fail"));
                 return;
             }
         } else

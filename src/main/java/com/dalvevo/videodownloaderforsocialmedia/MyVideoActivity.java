@@ -30,8 +30,8 @@ public class MyVideoActivity extends Activity {
 
     volatile boolean wasAdShow;
     final Timer timer = new Timer();
-    private DownloadCompleteReceiver2 downloadCompleteReceiver;
-    private EmptyReceiver2 emptyReceiver;
+    private MyVideoDownloadCompleteReceiver downloadCompleteReceiver;
+    private MyVideoEmptyReceiver emptyReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,9 +40,9 @@ public class MyVideoActivity extends Activity {
         setContentView(R.layout.activity_my_video);
         AdSdk.start(this, 0);
         downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
-        downloadCompleteReceiver = new DownloadCompleteReceiver2(this);
+        downloadCompleteReceiver = new MyVideoDownloadCompleteReceiver(this);
         registerReceiver(downloadCompleteReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-        emptyReceiver = new EmptyReceiver2(this);
+        emptyReceiver = new MyVideoEmptyReceiver(this);
         registerReceiver(emptyReceiver, new IntentFilter(DownloadManager.ACTION_NOTIFICATION_CLICKED));
         if (savedInstanceState == null) {
             getFragmentManager().beginTransaction()

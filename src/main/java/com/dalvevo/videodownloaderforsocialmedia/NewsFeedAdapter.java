@@ -43,7 +43,7 @@ class NewsFeedAdapter extends BaseAdapter {
 				LayoutInflater inflater = LayoutInflater.from(MainActivity.getInstance());
 				view = inflater.inflate(R.layout.nav_feed_item, null);
 			}
-            final VideoItem2 item = (VideoItem2)this.fragment.items.get(position);
+            final FeedVideoItem item = (FeedVideoItem)this.fragment.items.get(position);
 			TextView tvTitle = (TextView)view.findViewById(R.id.textviewButton);
 			TextView tvDescription = (TextView)view.findViewById(R.id.textviewDescription);
             ImageView ivVideo = (ImageView)view.findViewById(R.id.video_thumb);
@@ -54,7 +54,7 @@ class NewsFeedAdapter extends BaseAdapter {
             Uri uri = Uri.parse(item.source);
             tvTitle.setText(uri.getLastPathSegment());
             tvDescription.setText(item.description);
-			downloadButton.setOnClickListener(new DownloadClickListener2(this, item));
+			downloadButton.setOnClickListener(new FeedDownloadClickListener(this, item));
 			playButton.setOnClickListener(new PlayClickListener(this, item));
 			final View progressWheel = view.findViewById(R.id.progress_sub_wheel);
 			progressWheel.setVisibility(View.VISIBLE);

@@ -28,7 +28,7 @@ public class NewsFeedFragment extends Fragment {
      * Filled once by populate and read directly by NewsFeedAdapter. Once it holds items, later
      * feeds are not parsed again.
      */
-    Vector<VideoItem2> items = new Vector<VideoItem2>();
+    Vector<FeedVideoItem> items = new Vector<FeedVideoItem>();
 
     @Override
     public void onResume() {
@@ -62,7 +62,7 @@ public class NewsFeedFragment extends Fragment {
                     if( !item.isNull("type") ) {
                         String type = item.optString("type");
                         if( "video".equals(type) ) {
-                            VideoItem2 vItem = new VideoItem2(this);
+                            FeedVideoItem vItem = new FeedVideoItem(this);
                             vItem.id = item.optString("id");
                             // "picture" is the fallback thumbnail. The first attachment's media
                             // image src replaces it when present.

@@ -58,7 +58,7 @@ class PageFeedAdapter extends BaseAdapter {
 			textView.setText(uri.getLastPathSegment());
 			tvDescription.setText(item.description);
 			downloadButton.setOnClickListener(new PageDownloadClickListener(this, item));
-			openVideoButton.setOnClickListener(new OpenVideoClickListener2(this, item));
+			openVideoButton.setOnClickListener(new PageFeedVideoClickListener(this, item));
 			final View progressWheel = rootView.findViewById(R.id.progress_sub_wheel);
 			progressWheel.setVisibility(View.VISIBLE);
 			// ThumbnailLoadListener gets this row's wheel to hide.

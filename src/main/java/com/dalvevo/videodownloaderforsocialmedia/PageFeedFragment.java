@@ -16,6 +16,7 @@ import java.util.Vector;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.piwik.sdk.CustomVariables;
 
 /**
  * A simple fragment which displays list of page feed
@@ -48,7 +49,7 @@ public class PageFeedFragment extends Fragment {
         super.onResume();
         Application application = Application.getInstance();
         // The page id is tracked along with the screen view.
-        org.piwik.sdk.c variables = new org.piwik.sdk.c().runcinatus(1, "pageId", pageId);
+        CustomVariables variables = new CustomVariables().put(1, "pageId", pageId);
         application.trackScreenViewWithVariables(variables, "/pagefeed", "Page Feed");
     }
 

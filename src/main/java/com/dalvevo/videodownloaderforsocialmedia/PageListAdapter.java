@@ -52,7 +52,7 @@ class PageListAdapter extends BaseAdapter {
         Glide.with(MainActivity.getAppContext())
                 .load(item.thumbnailUrl)
                 .placeholder((Drawable)null)
-                .listener(new ImageLoadListener2(this, wheel))
+                .listener(new PageImageLoadListener(this, wheel))
                 .into(button);
         return convertView;
     }

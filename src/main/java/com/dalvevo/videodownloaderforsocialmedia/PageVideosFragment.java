@@ -18,6 +18,7 @@ import java.util.Vector;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.piwik.sdk.CustomVariables;
 
 public class PageVideosFragment extends Fragment {
     private String pageId;
@@ -36,7 +37,7 @@ public class PageVideosFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        Application.getTracker().trackScreen(new org.piwik.sdk.c().runcinatus(1, "pageid", this.pageId).runcinatus(2, "pageName", this.pageName), "/viewpage", "View Page");
+        Application.getTracker().trackScreen(new CustomVariables().put(1, "pageid", this.pageId).put(2, "pageName", this.pageName), "/viewpage", "View Page");
     }
 
     public void setPageId(final String pageId) {
@@ -48,7 +49,7 @@ public class PageVideosFragment extends Fragment {
             MainActivity.removeFavorite(this.pageId);
             MainActivity.showFavoriteUnchecked();
             try {
-                Application.getTracker().track(new org.piwik.sdk.c().runcinatus(1, "Favorite_remove", new JSONObject().put("pageId", this.pageId).put("pageName", this.pageName).put("pageImage", this.pageImage).toString()));
+                Application.getTracker().track(new CustomVariables().put(1, "Favorite_remove", new JSONObject().put("pageId", this.pageId).put("pageName", this.pageName).put("pageImage", this.pageImage).toString()));
             }
             catch (JSONException e) {}
         }
@@ -56,7 +57,7 @@ public class PageVideosFragment extends Fragment {
             MainActivity.addFavorite(this.pageId, this.pageName, this.pageImage);
             MainActivity.showFavoriteChecked();
             try {
-                Application.getTracker().track(new org.piwik.sdk.c().runcinatus(1, "Favorite", new JSONObject().put("pageId", this.pageId).put("pageName", this.pageName).put("pageImage", this.pageImage).toString()));
+                Application.getTracker().track(new CustomVariables().put(1, "Favorite", new JSONObject().put("pageId", this.pageId).put("pageName", this.pageName).put("pageImage", this.pageImage).toString()));
             }
             catch (JSONException e) {}
         }

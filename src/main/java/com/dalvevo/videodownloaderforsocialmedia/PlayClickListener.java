@@ -6,9 +6,9 @@ import android.view.View;
 class PlayClickListener implements View.OnClickListener {
 
 		final NewsFeedAdapter adapter;
-		final VideoItem2 item;
+		final FeedVideoItem item;
 		
-		PlayClickListener(NewsFeedAdapter adapter, final VideoItem2 item) {
+		PlayClickListener(NewsFeedAdapter adapter, final FeedVideoItem item) {
 			this.adapter = adapter;
 			this.item = item;
 		}

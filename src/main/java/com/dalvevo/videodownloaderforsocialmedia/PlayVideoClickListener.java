@@ -8,9 +8,9 @@ import android.view.View;
  */
 class PlayVideoClickListener implements View.OnClickListener {
 
-	final VideoListAdapter2 adapter;
-	final VideoItem4 item;
-	PlayVideoClickListener(VideoListAdapter2 adapter, VideoItem4 item) {
+	final UploadedVideoListAdapter adapter;
+	final UploadedVideoItem item;
+	PlayVideoClickListener(UploadedVideoListAdapter adapter, UploadedVideoItem item) {
 		this.adapter = adapter;
 		this.item = item;
 	}

@@ -5,9 +5,9 @@ package com.dalvevo.videodownloaderforsocialmedia;
  */
 class ResolvedUrlRunnable implements Runnable {
     final String url;
-    final SourceResponseCallback2 callback;
+    final SourceLookupCallback callback;
 
-    ResolvedUrlRunnable(SourceResponseCallback2 callback, String url) {
+    ResolvedUrlRunnable(SourceLookupCallback callback, String url) {
         this.callback = callback;
         this.url = url;
     }

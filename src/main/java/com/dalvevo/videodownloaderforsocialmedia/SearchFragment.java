@@ -18,6 +18,7 @@ import java.util.Vector;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.piwik.sdk.CustomVariables;
 
 /**
  * Page search screen. results backs the list and is cleared only by SearchActionListener before a
@@ -124,8 +125,8 @@ public class SearchFragment extends Fragment
             bundle.putString("limit", "100");
             bundle.putString("q", q);
             // Tracking happens before the cache check, so cached searches are tracked too.
-            Application.getTracker().track(new org.piwik.sdk.c().
-                    runcinatus(1, "search", q));
+            Application.getTracker().track(new CustomVariables().
+                    put(1, "search", q));
             // The cache is keyed by the raw query text, which is the same key
             // SearchResponseCallback stores under. A hit skips the Graph request.
             JSONObject cached = Application.getCache(q);
@@ -163,6 +164,6 @@ public class SearchFragment extends Fragment
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         final PageItem pageItem = results.get(position);
-        MainActivity.runOnMain(new OpenPageRunnable2(this, pageItem));
+        MainActivity.runOnMain(new SearchOpenPageRunnable(this, pageItem));
     }
 }

@@ -1,13 +1,13 @@
 package com.dalvevo.videodownloaderforsocialmedia;
 
-import com.quinny898.library.persistentsearch.w;
+import com.quinny898.library.persistentsearch.SearchBox;
 import com.quinny898.library.persistentsearch.SearchResult;
 
 import java.io.File;
 import java.util.Iterator;
 import java.util.Vector;
 
-class SearchListener implements w {
+class SearchListener implements SearchBox.SearchListener {
 
     final LikeFragment fragment;
     final LikePagedAdapter adapter;
@@ -18,32 +18,32 @@ class SearchListener implements w {
         this.adapter = adapter;
     }
 
-    public void runcinatus() {
+    public void onSearchClosed() {
         MainActivity.getInstance().findViewById(R.id.toolbar).setVisibility(0);
-        fragment.searchBox.runcinatus(MainActivity.getInstance());
+        fragment.searchBox.hideCircularly(MainActivity.getInstance());
     }
 
-    public void runcinate() {
+    public void onSearchOpened() {
         // 4 is View.INVISIBLE, so the toolbar keeps its space while the search is open.
         MainActivity.getInstance().findViewById(R.id.toolbar).setVisibility(4);
     }
 
-    public void rupestris() {
+    public void onSearchCleared() {
     }
 
-    public void rock() {
+    public void onSearchDismissed() {
         MainActivity.getInstance().findViewById(R.id.toolbar).setVisibility(0);
-        fragment.searchBox.runcinatus(MainActivity.getInstance());
+        fragment.searchBox.hideCircularly(MainActivity.getInstance());
     }
 
-    public void runcinatus(String s) {
+    public void onSearchTermChanged(String s) {
     }
 
     /**
      * Does a case-insensitive substring match over all loaded items, ignoring any active filter.
      * If nothing matches, the filter and the history stay unchanged.
      */
-    public void runcinate(String query) {
+    public void onSearch(String query) {
         String s = query.toLowerCase();
         Vector likeItems = new Vector();
         for (LikeItem likeItem : (Vector<LikeItem>) fragment.likeItems) {
@@ -75,7 +75,7 @@ class SearchListener implements w {
             // directory at 64x64.
             File file = new File(MainActivity.getInstance().getCacheDir(), searchEntry.name + ".jpg");
             searchEntry.icon = file.getAbsolutePath();
-            if (SearchListener2.isInsideDir(MainActivity.getInstance().getCacheDir(), file))
+            if (PageSearchListener.isInsideDir(MainActivity.getInstance().getCacheDir(), file))
                 com.bumptech.glide.Glide.with(MainActivity.getInstance()).load(((LikeItem) likeItems.get(0)).imageUrl)
                         .listener(new ThumbnailSaveListener(this, file))
                         .into(64, 64);
@@ -88,8 +88,8 @@ class SearchListener implements w {
     /**
      * Picking a suggestion runs the same search with its text.
      */
-    public void runcinatus(SearchResult searchResult) {
-        runcinate(searchResult.runcinatus);
+    public void onResultClick(SearchResult searchResult) {
+        onSearch(searchResult.title);
     }
 
 }

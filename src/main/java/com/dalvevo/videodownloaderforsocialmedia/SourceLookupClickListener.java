@@ -31,7 +31,7 @@ class SourceLookupClickListener implements DialogInterface.OnClickListener {
                     String.format("/%s", idPart),
                     bundle,
                     HttpMethod.GET,
-                    new SourceResponseCallback2(this));
+                    new SourceLookupCallback(this));
             graphRequest.executeAsync();
         }
     }

@@ -3,7 +3,9 @@ package com.dalvevo.videodownloaderforsocialmedia;
 import android.app.DownloadManager;
 import android.widget.Toast;
 
-    class StartDownloadRunnable implements Runnable{
+import org.piwik.sdk.CustomVariables;
+
+class StartDownloadRunnable implements Runnable{
         final BrowserOpenClickListener listener;
         StartDownloadRunnable(BrowserOpenClickListener bl){
             this.listener=bl;
@@ -15,7 +17,7 @@ import android.widget.Toast;
          * allowed.
          */
         public void run() {
-            Application.getTracker().track(new org.piwik.sdk.c().runcinatus(1,"download_file",listener.uri.getLastPathSegment()));
+            Application.getTracker().track(new CustomVariables().put(1,"download_file",listener.uri.getLastPathSegment()));
             MainActivity.getDownloadManager().enqueue(new DownloadManager.Request(listener.uri)
 
                     .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE

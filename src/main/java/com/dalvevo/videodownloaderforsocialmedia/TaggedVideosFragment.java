@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * here.
  */
 public class TaggedVideosFragment extends Fragment {
-    Vector<VideoItem3> items = new Vector<>();
+    Vector<TaggedVideoItem> items = new Vector<>();
 
     public static TaggedVideosFragment newInstance() {
         return new TaggedVideosFragment();
@@ -68,7 +68,7 @@ public class TaggedVideosFragment extends Fragment {
             if (count > 0) {
                 for (int i = 0; i < count; i++) {
                     JSONObject vid = vids.optJSONObject(i);
-                    VideoItem3 videoItem = new VideoItem3(this);
+                    TaggedVideoItem videoItem = new TaggedVideoItem(this);
                     videoItem.id = vid.optString("id");
                     // Missing picture and source become empty strings. Description and title stay
                     // null when absent.

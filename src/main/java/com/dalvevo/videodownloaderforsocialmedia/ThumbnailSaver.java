@@ -13,10 +13,10 @@ import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 
 // Writes the loaded image to the given file as a 64x64 JPEG thumbnail.
 class ThumbnailSaver implements com.bumptech.glide.request.RequestListener {
-    final SearchListener2 listener;
+    final PageSearchListener listener;
     final File file;
 
-    ThumbnailSaver(SearchListener2 listenerArg, File fileArg) {
+    ThumbnailSaver(PageSearchListener listenerArg, File fileArg) {
         this.listener = listenerArg;
         this.file = fileArg;
     }

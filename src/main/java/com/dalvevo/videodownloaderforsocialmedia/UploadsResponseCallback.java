@@ -19,10 +19,10 @@ class UploadsResponseCallback implements GraphRequest.Callback {
 	final VideoUploadsFragment fragment;
 	final ListView videosListView;
 	final View root;
-	final VideoListAdapter2 buttonListAdapter;
+	final UploadedVideoListAdapter buttonListAdapter;
 	final View wheelContainer;
 	
-	UploadsResponseCallback(VideoUploadsFragment fragment, ListView videosListView, View root, VideoListAdapter2 buttonListAdapter, View wheelContainer){
+	UploadsResponseCallback(VideoUploadsFragment fragment, ListView videosListView, View root, UploadedVideoListAdapter buttonListAdapter, View wheelContainer){
 		this.fragment = fragment;
 		this.videosListView = videosListView;
 		this.root = root;
@@ -52,7 +52,7 @@ class UploadsResponseCallback implements GraphRequest.Callback {
 		                for(int i=0;i<length;i++){
 		                	JSONObject video = data.optJSONObject(i);
 		                				
-		                	VideoItem4 item = new VideoItem4(fragment);
+		                	UploadedVideoItem item = new UploadedVideoItem(fragment);
 		            		item.id = video.optString("id");
 		            		item.picture = video.optString("picture");
 		            		item.url = video.optString("source");

@@ -43,7 +43,7 @@ class VideoListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null)
             convertView = LayoutInflater.from(MainActivity.getAppContext()).inflate(R.layout.nav_feed_item, null);
-        VideoItem3 item = fragment.items.get(position);
+        TaggedVideoItem item = fragment.items.get(position);
         TextView buttonText = (TextView) convertView.findViewById(R.id.textviewButton);
         TextView descText = (TextView) convertView.findViewById(R.id.textviewDescription);
         ImageView thumbView = (ImageView) convertView.findViewById(R.id.video_thumb);
@@ -58,7 +58,7 @@ class VideoListAdapter extends BaseAdapter {
         descText.setText(item.description);
         // Listeners are rebuilt on every bind so recycled rows act on their current item.
         downloadButton.setOnClickListener(new DownloadQualityClickListener(this, item));
-        playButton.setOnClickListener(new OpenVideoClickListener3(this, item));
+        playButton.setOnClickListener(new TaggedVideoClickListener(this, item));
         View wheel = convertView.findViewById(R.id.progress_sub_wheel);
         // The wheel is shown again on every bind, including recycled rows.
         wheel.setVisibility(View.VISIBLE);

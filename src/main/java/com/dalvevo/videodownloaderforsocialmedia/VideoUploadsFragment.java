@@ -20,7 +20,7 @@ public class VideoUploadsFragment extends Fragment {
 	/**
 	 * Shared with the adapter, which reads it live, and filled by the response callback.
 	 */
-	Vector<VideoItem4> items = new Vector<VideoItem4>();
+	Vector<UploadedVideoItem> items = new Vector<UploadedVideoItem>();
 	  @Override
 	    public void onResume() {
 	        super.onResume();
@@ -38,7 +38,7 @@ public class VideoUploadsFragment extends Fragment {
 			Bundle savedInstanceState) {
 		View root = inflater.inflate(R.layout.nav_menu_sub, null);
 		final ListView videosListView = (ListView) root.findViewById(R.id.button_list);
-		final VideoListAdapter2 buttonListAdapter = new VideoListAdapter2(this);
+		final UploadedVideoListAdapter buttonListAdapter = new UploadedVideoListAdapter(this);
 		videosListView.setAdapter(buttonListAdapter);
 		
 		Bundle params = new Bundle();

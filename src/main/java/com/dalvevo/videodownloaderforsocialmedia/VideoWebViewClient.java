@@ -9,6 +9,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
+import org.piwik.sdk.CustomVariables;
+
 /**
  * Page client for older WebViews. It passes matching video requests to the browser and keeps the
  * progress bar and back/forward icons in step with navigation.
@@ -48,7 +50,7 @@ class VideoWebViewClient extends WebViewClient {
         try {
             // If tracking or any view lookup throws a NullPointerException, the progress bar and
             // icons are not updated for this page.
-            Application.getTracker().track(new org.piwik.sdk.c().runcinatus(1, "go_page", url));
+            Application.getTracker().track(new CustomVariables().put(1, "go_page", url));
             ProgressBar bar = (ProgressBar) browser.findViewById(R.id.progress);
             bar.setVisibility(View.VISIBLE);
             bar.setProgress(0);

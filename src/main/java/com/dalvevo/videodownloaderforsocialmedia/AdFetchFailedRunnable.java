@@ -1,12 +1,12 @@
 package com.dalvevo.videodownloaderforsocialmedia;
 
 /**
- * Runs the listener's wrapped action; AdEventListener.rupestris posts it to the UI thread.
+ * Runs the listener's wrapped action; AdEventListener.onFailedToFetch posts it to the UI thread.
  */
-class AdClickedRunnable implements Runnable {
+class AdFetchFailedRunnable implements Runnable {
     final AdEventListener listener;
 
-    AdClickedRunnable(AdEventListener listener) {
+    AdFetchFailedRunnable(AdEventListener listener) {
         this.listener = listener;
     }
 

@@ -10,12 +10,12 @@ import com.bumptech.glide.request.target.Target;
  * Hides the row's progress view once the image is ready. Returning false leaves Glide's own
  * handling in place.
  */
-class ImageLoadListener2
+class PageImageLoadListener
         implements RequestListener {
     final View progress;
     final PageListAdapter adapter;
 
-    ImageLoadListener2(PageListAdapter adapter, View progress) {
+    PageImageLoadListener(PageListAdapter adapter, View progress) {
         this.progress = progress;
         this.adapter = adapter;
     }

@@ -3,15 +3,17 @@ package com.dalvevo.videodownloaderforsocialmedia;
 import android.app.AlertDialog;
 import android.view.View;
 
+import org.piwik.sdk.CustomVariables;
+
 /**
  * Asks for a quality before downloading a news feed video.
  */
-class DownloadClickListener2 implements View.OnClickListener {
+class FeedDownloadClickListener implements View.OnClickListener {
 
         final NewsFeedAdapter adapter;
-        final VideoItem2 item;
+        final FeedVideoItem item;
 
-		DownloadClickListener2(NewsFeedAdapter adapter, VideoItem2 item) {
+		FeedDownloadClickListener(NewsFeedAdapter adapter, FeedVideoItem item) {
             this.adapter = adapter;
 			this.item = item;
 		}
@@ -19,7 +21,7 @@ class DownloadClickListener2 implements View.OnClickListener {
 		public void onClick(View v) {
             // Logged on the button press, before the choice, so a dismissed dialog still counts as
             // a download.
-            Application.getInstance().trackEvent(new org.piwik.sdk.c().runcinatus(1, "download", item.id).runcinatus(2, "download_file", item.source));
+            Application.getInstance().trackEvent(new CustomVariables().put(1, "download", item.id).put(2, "download_file", item.source));
 
 			AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.getInstance());
 			builder.setMessage(R.string.load_quality);

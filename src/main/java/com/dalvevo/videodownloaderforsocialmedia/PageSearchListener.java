@@ -6,42 +6,42 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Vector;
 
-class SearchListener2 implements com.quinny898.library.persistentsearch.w {
+class PageSearchListener implements com.quinny898.library.persistentsearch.SearchBox.SearchListener {
     final LikePagesFragment fragment;
     final LikePagesAdapter adapter;
 
-    SearchListener2(LikePagesFragment fragmentArg, LikePagesAdapter adapterArg) {
+    PageSearchListener(LikePagesFragment fragmentArg, LikePagesAdapter adapterArg) {
         fragment = fragmentArg;
         adapter = adapterArg;
     }
 
     @Override
-    public void runcinatus() {
+    public void onSearchClosed() {
         MainActivity.getActivity().findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
-        fragment.mSearchBox.runcinatus(MainActivity.getActivity());
+        fragment.mSearchBox.hideCircularly(MainActivity.getActivity());
     }
 
     @Override
-    public void runcinate() {
+    public void onSearchOpened() {
         MainActivity.getActivity().findViewById(R.id.toolbar).setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public void rupestris() {
+    public void onSearchCleared() {
     }
 
     @Override
-    public void rock() {
+    public void onSearchDismissed() {
         MainActivity.getActivity().findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
-        fragment.mSearchBox.runcinatus(MainActivity.getActivity());
+        fragment.mSearchBox.hideCircularly(MainActivity.getActivity());
     }
 
     @Override
-    public void runcinatus(final String term) {
+    public void onSearchTermChanged(final String term) {
     }
 
     @Override
-    public void runcinate(final String temp) {
+    public void onSearch(final String temp) {
         String term = temp.toLowerCase();
         final Vector matches = new Vector();
 
@@ -85,8 +85,8 @@ class SearchListener2 implements com.quinny898.library.persistentsearch.w {
     }
 
     @Override
-    public void runcinatus(com.quinny898.library.persistentsearch.SearchResult result) {
-        runcinate(result.runcinatus);
+    public void onResultClick(com.quinny898.library.persistentsearch.SearchResult result) {
+        onSearch(result.title);
     }
 
     static boolean isInsideDir(File dir, File file) {

@@ -4,11 +4,11 @@ package org.piwik.sdk;
 import java.util.Map;
 import java.util.TreeMap;
 
-public class c {
+public class CustomVariables {
     private final Map<Integer, String> variables = new TreeMap<Integer, String>();
 
     /** Puts the variable with this index; returns this object, so that puts can be chained. */
-    public c runcinatus(int index, String name, String value) {
+    public CustomVariables put(int index, String name, String value) {
         variables.put(index, name + "=" + value);
         return this;
     }

@@ -3,7 +3,7 @@ package com.dalvevo.videodownloaderforsocialmedia;
 /**
  * One uploaded video. Its title and description may be null.
  */
-class VideoItem4 {
+class UploadedVideoItem {
 	
 	public String url;
 	public String id;
@@ -12,7 +12,7 @@ class VideoItem4 {
 	public String title;
 	
 	final VideoUploadsFragment fragment;
-	VideoItem4(VideoUploadsFragment fragment){
+	UploadedVideoItem(VideoUploadsFragment fragment){
 		this.fragment = fragment;
 	}
 }

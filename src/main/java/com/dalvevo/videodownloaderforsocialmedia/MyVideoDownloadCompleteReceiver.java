@@ -13,10 +13,10 @@ import android.widget.Toast;
  * Handles a broadcast carrying DownloadManager.EXTRA_DOWNLOAD_ID. It toasts the finished
  * download's title, then refreshes the video list.
  */
-class DownloadCompleteReceiver2 extends BroadcastReceiver {
+class MyVideoDownloadCompleteReceiver extends BroadcastReceiver {
     final MyVideoActivity activity;
 
-    DownloadCompleteReceiver2(MyVideoActivity activity) {
+    MyVideoDownloadCompleteReceiver(MyVideoActivity activity) {
         this.activity = activity;
     }
 

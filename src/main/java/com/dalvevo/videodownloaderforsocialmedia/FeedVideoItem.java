@@ -4,7 +4,7 @@ package com.dalvevo.videodownloaderforsocialmedia;
  * One video entry of the news feed. Fields never set stay null, so description is null when the
  * entry has none.
  */
-class VideoItem2 {
+class FeedVideoItem {
     public String thumbnail;
     public String source;
     public String id;
@@ -12,7 +12,7 @@ class VideoItem2 {
 
     final NewsFeedFragment fragment;
 
-    VideoItem2(NewsFeedFragment fragment) {
+    FeedVideoItem(NewsFeedFragment fragment) {
         this.fragment = fragment;
     }
 }

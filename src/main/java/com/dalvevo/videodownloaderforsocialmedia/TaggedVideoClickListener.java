@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Opens VideoViewActivity with the item's URL in the "url" extra.
  */
-class OpenVideoClickListener3 implements View.OnClickListener {
+class TaggedVideoClickListener implements View.OnClickListener {
 	
 	final VideoListAdapter adapter;
-	final VideoItem3 item;
-	OpenVideoClickListener3(VideoListAdapter adapter, VideoItem3 item) {
+	final TaggedVideoItem item;
+	TaggedVideoClickListener(VideoListAdapter adapter, TaggedVideoItem item) {
 		this.adapter = adapter;
 		this.item = item;
 	}

@@ -6,11 +6,11 @@ import android.os.Build;
  * Replaces the main content with the chosen page's videos under tag "LikePagesSub". It is added to
  * the back stack so back returns to the search.
  */
-class OpenPageRunnable2 implements Runnable {
+class SearchOpenPageRunnable implements Runnable {
     final PageItem item;
     final SearchFragment fragment;
 
-    OpenPageRunnable2(SearchFragment fragment, PageItem item) {
+    SearchOpenPageRunnable(SearchFragment fragment, PageItem item) {
         this.fragment = fragment;
         this.item = item;
     }

@@ -2,10 +2,10 @@ package com.dalvevo.videodownloaderforsocialmedia;
 
 import java.util.Comparator;
 
-class NameComparator2 implements Comparator {
+class PageNameComparator implements Comparator {
     final LikePagesFragment fragment;
 
-    NameComparator2(LikePagesFragment lpf) {
+    PageNameComparator(LikePagesFragment lpf) {
         fragment = lpf;
     }
 

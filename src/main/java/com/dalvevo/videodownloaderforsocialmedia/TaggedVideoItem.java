@@ -3,9 +3,9 @@ package com.dalvevo.videodownloaderforsocialmedia;
 /**
  * One tagged video. title and description stay null when the response lacks them.
  */
-class VideoItem3 {
+class TaggedVideoItem {
     final TaggedVideosFragment owner;
-    VideoItem3(TaggedVideosFragment owner) {
+    TaggedVideoItem(TaggedVideosFragment owner) {
         this.owner = owner;
     }
 

@@ -10,10 +10,10 @@ import org.json.JSONObject;
 /**
  * Receives the source lookup and passes the resolved URL on towards the download step.
  */
-class SourceResponseCallback2 implements GraphRequest.Callback {
+class SourceLookupCallback implements GraphRequest.Callback {
     final SourceLookupClickListener lookup;
 
-    SourceResponseCallback2(SourceLookupClickListener lookup) {
+    SourceLookupCallback(SourceLookupClickListener lookup) {
         this.lookup = lookup;
     }
 

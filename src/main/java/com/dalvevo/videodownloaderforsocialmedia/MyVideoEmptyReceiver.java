@@ -7,10 +7,10 @@ import android.content.Intent;
 /**
  * Broadcasts delivered to this receiver are ignored.
  */
-class EmptyReceiver2 extends BroadcastReceiver {
+class MyVideoEmptyReceiver extends BroadcastReceiver {
     final MyVideoActivity activity;
 
-    EmptyReceiver2(MyVideoActivity activity) {
+    MyVideoEmptyReceiver(MyVideoActivity activity) {
         this.activity = activity;
     }
 

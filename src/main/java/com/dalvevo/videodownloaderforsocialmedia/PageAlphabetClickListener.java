@@ -3,10 +3,10 @@ package com.dalvevo.videodownloaderforsocialmedia;
 import android.view.View;
 import android.widget.TextView;
 
-class AlphabetClickListener2 implements View.OnClickListener {
+class PageAlphabetClickListener implements View.OnClickListener {
     final LikePagesFragment fragment;
 
-    AlphabetClickListener2(LikePagesFragment lpf) {
+    PageAlphabetClickListener(LikePagesFragment lpf) {
         fragment = lpf;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Opens VideoViewActivity with the video's url in the "url" extra.
  */
-class OpenVideoClickListener2 implements View.OnClickListener {
+class PageFeedVideoClickListener implements View.OnClickListener {
     final PageVideoItem videoItem;
     final PageFeedAdapter feedAdapter;
 
-    OpenVideoClickListener2(PageFeedAdapter feedAdapter, PageVideoItem videoItem) {
+    PageFeedVideoClickListener(PageFeedAdapter feedAdapter, PageVideoItem videoItem) {
         this.feedAdapter = feedAdapter;
         this.videoItem = videoItem;
     }

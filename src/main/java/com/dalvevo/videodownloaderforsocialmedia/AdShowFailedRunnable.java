@@ -1,12 +1,12 @@
 package com.dalvevo.videodownloaderforsocialmedia;
 
 /**
- * Runs the listener's wrapped action; AdEventListener.rock posts it to the UI thread.
+ * Runs the listener's wrapped action; AdEventListener.onFailedToShow posts it to the UI thread.
  */
-class AdCompletedRunnable implements Runnable {
+class AdShowFailedRunnable implements Runnable {
     final AdEventListener listener;
 
-    AdCompletedRunnable(AdEventListener listener) {
+    AdShowFailedRunnable(AdEventListener listener) {
         this.listener = listener;
     }
 

@@ -16,11 +16,11 @@ import com.bumptech.glide.Glide;
  * Adapter over the fragment's items vector. It reads the vector directly, so it must be notified
  * after each change.
  */
-class VideoListAdapter2 extends BaseAdapter{
+class UploadedVideoListAdapter extends BaseAdapter{
 
 	final VideoUploadsFragment fragment;
 	
-	VideoListAdapter2(VideoUploadsFragment fragment){
+	UploadedVideoListAdapter(VideoUploadsFragment fragment){
 		this.fragment = fragment;
 	}
 	
@@ -47,7 +47,7 @@ class VideoListAdapter2 extends BaseAdapter{
 	        convertView = LayoutInflater.from(MainActivity.getAppContext())
 	            .inflate(R.layout.nav_feed_item, null);
 		
-		VideoItem4 thisItem = fragment.items.get(position);
+		UploadedVideoItem thisItem = fragment.items.get(position);
 		
 		TextView textViewButton = (TextView) convertView.findViewById(R.id.textviewButton);
 	    TextView descText = (TextView) convertView.findViewById(R.id.textviewDescription);
