@@ -1,5 +1,7 @@
 package ad.request;
 
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.CountDownTimer;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
@@ -15,7 +17,7 @@ class AdCountDownTimer extends CountDownTimer
         int seconds = (int)Math.ceil(timeLeft / 1000.0);
         String tickText = timerText.replace("%i", String.valueOf(seconds));
         SpannableString spString = new SpannableString(tickText);
-        spString.setSpan(new StyleSpan(1), 0, spString.length(), 0);
+        spString.setSpan(new StyleSpan(Typeface.BOLD), 0, spString.length(), 0);
         overlay.actionText.setText(spString);
     }
 
@@ -26,9 +28,9 @@ class AdCountDownTimer extends CountDownTimer
         // only here.
         overlay.actionContainer.setEnabled(true);
         SpannableString spString = new SpannableString(finalText);
-        spString.setSpan(new StyleSpan(1), 0, spString.length(), 0);
+        spString.setSpan(new StyleSpan(Typeface.BOLD), 0, spString.length(), 0);
         overlay.actionText.setText(spString);
-        overlay.actionText.setTextColor(-1);
+        overlay.actionText.setTextColor(Color.WHITE);
     }
 
     AdCountDownTimer(AdOverlay overlay1, long millisInFuture, long countDownInterval, String tickFormat, String endText)

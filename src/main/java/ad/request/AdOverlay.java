@@ -2,12 +2,16 @@ package ad.request;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
+import android.os.Build;
 import android.os.CountDownTimer;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -38,7 +42,7 @@ public class AdOverlay extends FrameLayout implements android.view.View.OnClickL
     public AdOverlay(Context context, VideoAdModel adModel)
     {
         super(context);
-        setBackgroundColor(0);
+        setBackgroundColor(Color.TRANSPARENT);
         createProgressViews(Boolean.valueOf(adModel.getOptions().allowAdTimer));
         if(adModel.getOptions().allowClick)
             setOnClickListener(this);
@@ -56,38 +60,34 @@ public class AdOverlay extends FrameLayout implements android.view.View.OnClickL
             secondsFormat = new SimpleDateFormat("s", Locale.US);
         String seconds = secondsFormat.format(Long.valueOf((progressSeconds + 1) * 1000L));
         SpannableString spString = new SpannableString(seconds);
-        // StyleSpan(1) makes the text bold.
-        spString.setSpan(new StyleSpan(1), 0, spString.length(), 0);
+        spString.setSpan(new StyleSpan(Typeface.BOLD), 0, spString.length(), 0);
         Activity activity = (Activity)getContext();
         activity.runOnUiThread(new OverlayUpdater(this, spString, progressPercent, activity, dm));
     }
 
     static ShapeDrawable createBackground(float percentage, Context context)
     {
-        ProgressShape retval = new ProgressShape(0xffcccccc, DeviceUtils.dpToPixels(context, 3), percentage);
-        ShapeDrawable shapeDrawable = new ShapeDrawable(retval);
-        return shapeDrawable;
+        return new ShapeDrawable(new ProgressShape(0xffcccccc, DeviceUtils.dpToPixels(context, 3), percentage));
     }
 
     /**
-     * The 100 x 100 container is anchored top-right (gravity 53 = TOP|RIGHT), so the tap area is
+     * The 100 x 100 container is anchored top-right (top-right gravity), so the tap area is
      * larger than the icon. Taps report onCloseClicked.
      */
     public void createCloseButton()
     {
         closeContainer = new RelativeLayout(getContext());
-        closeContainer.setBackgroundColor(0);
+        closeContainer.setBackgroundColor(Color.TRANSPARENT);
         OnClickListener closeListener = new OverlayCloseClickListener(this);
         closeContainer.setOnClickListener(closeListener);
         ImageView imageView = new ImageView(getContext());
         imageView.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
         imageView.setPadding(0, DeviceUtils.dpToPixels(getContext(), 10), DeviceUtils.dpToPixels(getContext(), 10), 0);
-        android.widget.RelativeLayout.LayoutParams relLayout = new android.widget.RelativeLayout.LayoutParams(-2, -2);
-        // Rule 11 aligns the icon to the container's right edge.
-        relLayout.addRule(11);
+        RelativeLayout.LayoutParams relLayout = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        relLayout.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         closeContainer.addView(imageView, relLayout);
-        android.widget.FrameLayout.LayoutParams layout = new android.widget.FrameLayout.LayoutParams(DeviceUtils.dpToPixels(getContext(), 100), DeviceUtils.dpToPixels(getContext(), 100));
-        layout.gravity = 53;
+        FrameLayout.LayoutParams layout = new FrameLayout.LayoutParams(DeviceUtils.dpToPixels(getContext(), 100), DeviceUtils.dpToPixels(getContext(), 100));
+        layout.gravity = Gravity.TOP | Gravity.RIGHT;
         addView(closeContainer, layout);
     }
 
@@ -99,42 +99,39 @@ public class AdOverlay extends FrameLayout implements android.view.View.OnClickL
     public void createActionButton(Boolean timed, long adCountdown, String adTextStart, String adTextEnd)
     {
         actionContainer = new RelativeLayout(getContext());
-        actionContainer.setBackgroundColor(0);
+        actionContainer.setBackgroundColor(Color.TRANSPARENT);
         OnClickListener clickListener = new ActionClickListener(this);
         actionContainer.setOnClickListener(clickListener);
         LinearLayout linearLayout = new LinearLayout(getContext());
-        linearLayout.setOrientation(0);
-        linearLayout.setBackgroundColor(0);
-        linearLayout.setGravity(16);
+        linearLayout.setOrientation(LinearLayout.HORIZONTAL);
+        linearLayout.setBackgroundColor(Color.TRANSPARENT);
+        linearLayout.setGravity(Gravity.CENTER_VERTICAL);
         linearLayout.setPadding(0, DeviceUtils.dpToPixels(getContext(), 9), DeviceUtils.dpToPixels(getContext(), 9), 0);
         actionText = new TextView(getContext());
         actionText.setTextSize(20F);
-        actionText.setTextColor(-1);
-        actionText.setGravity(17);
+        actionText.setTextColor(Color.WHITE);
+        actionText.setGravity(Gravity.CENTER);
         actionText.setShadowLayer(0.01F, -2F, 2.0F, 0xff888888);
-        // Right padding is added only when the SDK version is below 11. The arrow then gets the
-        // same padding.
-        int paddingRight = DeviceUtils.getSdkVersion() >= 11 ? 0 : DeviceUtils.dpToPixels(getContext(), 7);
+        // Right padding is added only below Honeycomb. The arrow then gets the same padding.
+        int paddingRight = DeviceUtils.getSdkVersion() >= Build.VERSION_CODES.HONEYCOMB ? 0 : DeviceUtils.dpToPixels(getContext(), 7);
         actionText.setPadding(DeviceUtils.dpToPixels(getContext(), 7), DeviceUtils.dpToPixels(getContext(), -2), paddingRight, 0);
-        linearLayout.addView(actionText, new android.widget.LinearLayout.LayoutParams(-2, -2));
+        linearLayout.addView(actionText, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         ImageView arrowView = new ImageView(getContext());
         arrowView.setImageResource(android.R.drawable.ic_media_next);
-        if(DeviceUtils.getSdkVersion() < 11)
+        if(DeviceUtils.getSdkVersion() < Build.VERSION_CODES.HONEYCOMB)
             arrowView.setPadding(0, 0, paddingRight, 0);
-        linearLayout.addView(arrowView, new android.widget.LinearLayout.LayoutParams(-2, -2));
-        android.widget.RelativeLayout.LayoutParams relLayout = new android.widget.RelativeLayout.LayoutParams(-2, -2);
-        relLayout.addRule(11);
+        linearLayout.addView(arrowView, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        RelativeLayout.LayoutParams relLayout = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        relLayout.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         actionContainer.addView(linearLayout, relLayout);
-        android.widget.FrameLayout.LayoutParams frLayout = new android.widget.FrameLayout.LayoutParams(DeviceUtils.dpToPixels(getContext(), 200), DeviceUtils.dpToPixels(getContext(), 150));
-        // Gravity 5 places the container against the right edge.
-        frLayout.gravity = 5;
+        FrameLayout.LayoutParams frLayout = new FrameLayout.LayoutParams(DeviceUtils.dpToPixels(getContext(), 200), DeviceUtils.dpToPixels(getContext(), 150));
+        frLayout.gravity = Gravity.RIGHT;
         addView(actionContainer, frLayout);
         if(!timed.booleanValue())
         {
-            // 0 is VISIBLE.
-            actionContainer.setVisibility(0);
+            actionContainer.setVisibility(View.VISIBLE);
             SpannableString string = new SpannableString(adTextEnd);
-            string.setSpan(new StyleSpan(1), 0, string.length(), 0);
+            string.setSpan(new StyleSpan(Typeface.BOLD), 0, string.length(), 0);
             actionText.setText(string);
         } else
         {
@@ -152,29 +149,28 @@ public class AdOverlay extends FrameLayout implements android.view.View.OnClickL
     public void createLabel(String adLabel)
     {
         labelContainer = new RelativeLayout(getContext());
-        labelContainer.setBackgroundColor(0);
+        labelContainer.setBackgroundColor(Color.TRANSPARENT);
         labelContainer.setOnClickListener(this);
         LinearLayout linearLayout = new LinearLayout(getContext());
-        linearLayout.setOrientation(0);
-        linearLayout.setGravity(16);
+        linearLayout.setOrientation(LinearLayout.HORIZONTAL);
+        linearLayout.setGravity(Gravity.CENTER_VERTICAL);
         int px = DeviceUtils.dpToPixels(getContext(), 10);
         linearLayout.setPadding(px, px, px, 0);
         labelView = new TextView(getContext());
         labelView.setTextSize(20F);
-        labelView.setTextColor(-1);
-        labelView.setGravity(17);
+        labelView.setTextColor(Color.WHITE);
+        labelView.setGravity(Gravity.CENTER);
         labelView.setShadowLayer(0.01F, -2F, 2.0F, 0xff888888);
         labelView.setBackgroundDrawable(AdOverlay.createLabelBackground(getContext()));
         int horizontalPadding = DeviceUtils.dpToPixels(getContext(), 7);
         int verticalPadding = DeviceUtils.dpToPixels(getContext(), 3);
         labelView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-        linearLayout.addView(labelView, new android.widget.LinearLayout.LayoutParams(-2, -2));
-        android.widget.RelativeLayout.LayoutParams relLayout = new android.widget.RelativeLayout.LayoutParams(-2, -2);
-        // Rule 9 aligns the label to the container's left edge.
-        relLayout.addRule(9);
+        linearLayout.addView(labelView, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        RelativeLayout.LayoutParams relLayout = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        relLayout.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         labelContainer.addView(linearLayout, relLayout);
-        android.widget.FrameLayout.LayoutParams frLayout = new android.widget.FrameLayout.LayoutParams(DeviceUtils.dpToPixels(getContext(), 200), DeviceUtils.dpToPixels(getContext(), 150));
-        frLayout.gravity = 3;
+        FrameLayout.LayoutParams frLayout = new FrameLayout.LayoutParams(DeviceUtils.dpToPixels(getContext(), 200), DeviceUtils.dpToPixels(getContext(), 150));
+        frLayout.gravity = Gravity.LEFT;
         addView(labelContainer, frLayout);
         labelView.setText(adLabel);
     }
@@ -188,35 +184,34 @@ public class AdOverlay extends FrameLayout implements android.view.View.OnClickL
             5F, 5F, 5F, 5F, 5F, 5F, 5F, 5F
         };
         RoundRectShape rr = new RoundRectShape(radii, null, null);
-        FilledShapeDrawable drawable = new FilledShapeDrawable(rr, 0xff000000, -1, DeviceUtils.dpToPixels(context, 2), 110);
-        return drawable;
+        return new FilledShapeDrawable(rr, 0xff000000, Color.WHITE, DeviceUtils.dpToPixels(context, 2), 110);
     }
 
     /**
      * The progress bar starts at width 0 and is widened by OverlayUpdater. It and the countdown
-     * text both sit bottom-left (83 = BOTTOM|LEFT), and the text is offset by margins.
+     * text both sit bottom-left, and the text is offset by margins.
      */
     public void createProgressViews(Boolean adTimer)
     {
         progressBar = new RelativeLayout(getContext());
         progressBar.setBackgroundColor(0xffffff);
-        android.widget.FrameLayout.LayoutParams layParams = new android.widget.FrameLayout.LayoutParams(0, DeviceUtils.dpToPixels(getContext(), 4));
-        layParams.gravity = 83;
+        FrameLayout.LayoutParams layParams = new FrameLayout.LayoutParams(0, DeviceUtils.dpToPixels(getContext(), 4));
+        layParams.gravity = Gravity.BOTTOM | Gravity.LEFT;
         addView(progressBar, layParams);
         countdownText = new TextView(getContext());
-        countdownText.setTextColor(-1);
-        countdownText.setGravity(17);
+        countdownText.setTextColor(Color.WHITE);
+        countdownText.setGravity(Gravity.CENTER);
         if(!DeviceUtils.isLargeScreen(getContext()))
             countdownText.setPadding(15, 15, 15, 20);
         countdownText.setTextSize(20F);
         countdownText.setShadowLayer(0.01F, -2F, 2.0F, 0xff888888);
-        android.widget.FrameLayout.LayoutParams frLayout = new android.widget.FrameLayout.LayoutParams(-2, -2);
-        frLayout.gravity = 83;
+        FrameLayout.LayoutParams frLayout = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        frLayout.gravity = Gravity.BOTTOM | Gravity.LEFT;
         frLayout.leftMargin = DeviceUtils.dpToPixels(getContext(), 12);
         frLayout.bottomMargin = DeviceUtils.dpToPixels(getContext(), 5);
-        // 8 is GONE, so the hidden text takes no layout space.
+        // Gone, so the hidden text takes no layout space.
         if(!adTimer.booleanValue())
-            countdownText.setVisibility(8);
+            countdownText.setVisibility(View.GONE);
         addView(countdownText, frLayout);
     }
 

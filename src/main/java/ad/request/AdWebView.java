@@ -1,6 +1,7 @@
 package ad.request;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
@@ -10,8 +11,8 @@ class AdWebView extends WebView {
     public AdWebView(InterstitialView interstitialView, Context context) {
         super(context.getApplicationContext());
         this.interstitialView = interstitialView;
-        // Colour 0 is fully transparent, so the host's background shows through.
-        setBackgroundColor(0);
+        // Transparent, so the host's background shows through.
+        setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override
