@@ -18,7 +18,7 @@ class AlphabetClickListener implements View.OnClickListener {
     public void onClick(View view) {
         TextView rootView = (TextView)view;
         char c = rootView.getText().charAt(0);
-        LikeFragment.access$6800(fragment, Character.toLowerCase(c));
+        LikeFragment.filterByLetter(fragment, Character.toLowerCase(c));
     }
 
 }

@@ -64,7 +64,7 @@ public class LikeFragment extends Fragment implements View.OnClickListener, AbsL
     /**
      * Lets AlphabetClickListener reach the private filterByLetter.
      */
-    static void access$6800(LikeFragment fragment, char c) {
+    static void filterByLetter(LikeFragment fragment, char c) {
         fragment.filterByLetter(c);
     }
 
@@ -117,18 +117,18 @@ public class LikeFragment extends Fragment implements View.OnClickListener, AbsL
         View rootView = getView();
         if (rootView != null) {
             int viewId = view.getId();
-            // 0 is View.VISIBLE and 8 is View.GONE. The letter strip toggles between them.
+            // The letter strip toggles between visible and gone.
             if (viewId == R.id.list_sort) {
                 View alphabetList = rootView.findViewById(R.id.scrollalphabet);
-                if (alphabetList.getVisibility() == 0)
-                    alphabetList.setVisibility(8);
+                if (alphabetList.getVisibility() == View.VISIBLE)
+                    alphabetList.setVisibility(View.GONE);
                 else
-                    alphabetList.setVisibility(0);
+                    alphabetList.setVisibility(View.VISIBLE);
             } else if (viewId == R.id.search_bar) {
                 // If the box is open, this restores the toolbar, closes the box and hides the
                 // keyboard. Otherwise it opens the box seeded with past searches.
-                if (searchBox.getVisibility() == 0) {
-                    MainActivity.getInstance().findViewById(R.id.toolbar).setVisibility(0);
+                if (searchBox.getVisibility() == View.VISIBLE) {
+                    MainActivity.getInstance().findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
                     searchBox.hideCircularly(MainActivity.getInstance());
                     ((InputMethodManager) MainActivity.getInstance().getSystemService("input_method")).hideSoftInputFromWindow(searchBox.getWindowToken(), 0);
                 } else {
@@ -160,7 +160,7 @@ public class LikeFragment extends Fragment implements View.OnClickListener, AbsL
                 GraphRequest graphRequest = lastResponse.getRequestForPagedResults(GraphResponse.PagingDirection.NEXT);
                 graphRequest.setCallback(new NextPageCallback(this, rootView));
                 graphRequest.executeAsync();
-                rootView.findViewById(R.id.progress_button).setVisibility(0);
+                rootView.findViewById(R.id.progress_button).setVisibility(View.VISIBLE);
             }
         }
     }
@@ -180,12 +180,12 @@ public class LikeFragment extends Fragment implements View.OnClickListener, AbsL
                 if (lastResponse != null) {
                     GraphRequest nextPageRequest = lastResponse.getRequestForPagedResults(GraphResponse.PagingDirection.NEXT);
                     if (nextPageRequest != null && firstVisibleItem + visibleItemCount >= totalItemCount)
-                        rootView.findViewById(R.id.next_page).setVisibility(0);
+                        rootView.findViewById(R.id.next_page).setVisibility(View.VISIBLE);
                 } else {
-                    rootView.findViewById(R.id.next_page).setVisibility(8);
+                    rootView.findViewById(R.id.next_page).setVisibility(View.GONE);
                 }
             } else {
-                rootView.findViewById(R.id.next_page).setVisibility(8);
+                rootView.findViewById(R.id.next_page).setVisibility(View.GONE);
             }
         }
     }
@@ -242,9 +242,9 @@ public class LikeFragment extends Fragment implements View.OnClickListener, AbsL
             sortByLikes(likeItems);
         }
         adapter.notifyDataSetInvalidated();
-        listView.setVisibility(0);
-        wheelView.setVisibility(8);
-        rootView.findViewById(R.id.optionfield).setVisibility(0);
+        listView.setVisibility(View.VISIBLE);
+        wheelView.setVisibility(View.GONE);
+        rootView.findViewById(R.id.optionfield).setVisibility(View.VISIBLE);
         // One listener serves all letter buttons, and each button supplies its own text.
         AlphabetClickListener alphabetClickListener = new AlphabetClickListener(this);
         LinearLayout alphabet = (LinearLayout) rootView.findViewById(R.id.alphabetlist);
@@ -302,8 +302,8 @@ public class LikeFragment extends Fragment implements View.OnClickListener, AbsL
         pageStarts.add(startPos + pageStarts.size());
         adapter.notifyDataSetChanged();
         // Hiding the progress indicator lets onClick request the following page.
-        rootView.findViewById(R.id.next_page).setVisibility(8);
-        rootView.findViewById(R.id.progress_button).setVisibility(8);
+        rootView.findViewById(R.id.next_page).setVisibility(View.GONE);
+        rootView.findViewById(R.id.progress_button).setVisibility(View.GONE);
     }
 
     /**

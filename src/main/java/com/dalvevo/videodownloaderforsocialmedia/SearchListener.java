@@ -1,5 +1,7 @@
 package com.dalvevo.videodownloaderforsocialmedia;
 
+import android.view.View;
+
 import com.quinny898.library.persistentsearch.SearchBox;
 import com.quinny898.library.persistentsearch.SearchResult;
 
@@ -19,20 +21,20 @@ class SearchListener implements SearchBox.SearchListener {
     }
 
     public void onSearchClosed() {
-        MainActivity.getInstance().findViewById(R.id.toolbar).setVisibility(0);
+        MainActivity.getInstance().findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
         fragment.searchBox.hideCircularly(MainActivity.getInstance());
     }
 
     public void onSearchOpened() {
-        // 4 is View.INVISIBLE, so the toolbar keeps its space while the search is open.
-        MainActivity.getInstance().findViewById(R.id.toolbar).setVisibility(4);
+        // Invisible, so the toolbar keeps its space while the search is open.
+        MainActivity.getInstance().findViewById(R.id.toolbar).setVisibility(View.INVISIBLE);
     }
 
     public void onSearchCleared() {
     }
 
     public void onSearchDismissed() {
-        MainActivity.getInstance().findViewById(R.id.toolbar).setVisibility(0);
+        MainActivity.getInstance().findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
         fragment.searchBox.hideCircularly(MainActivity.getInstance());
     }
 
