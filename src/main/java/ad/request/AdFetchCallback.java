@@ -14,9 +14,9 @@ class AdFetchCallback implements FetchCallback {
 
     @Override
     public void onFetchResult(List list, FetchRequest fetchRequest, Throwable error) {
-        // A null or empty list sends onFailedToFetch with the placement. The error itself is not passed on.
+        // A null or empty list sends onFailedToFetch with the placement. The error itself is not
+        // passed on.
         if (list == null || list.size() <= 0) {
-            boolean pendingLoad = this.adRequest.pendingLoad;
             this.adRequest.getEventListener().onFailedToFetch(this.adRequest.getPlacement());
             return;
         }

@@ -36,8 +36,8 @@ public class AdOverlay extends FrameLayout implements android.view.View.OnClickL
 {
 
     /**
-     * adModel.getOptions() decides whether the countdown text is shown and whether taps on the overlay
-     * body report onOverlayClicked.
+     * adModel.getOptions() decides whether the countdown text is shown and whether taps on the
+     * overlay body report onOverlayClicked.
      */
     public AdOverlay(Context context, VideoAdModel adModel)
     {

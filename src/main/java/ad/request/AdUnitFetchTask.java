@@ -16,10 +16,10 @@ class AdUnitFetchTask implements Runnable {
    }
 
    /**
-    * Runs ExchangeFetchTask on the owner's executor, wrapped with a BackoffPolicy built from 2.0 and 4
-    * seconds.
+    * Runs ExchangeFetchTask on the owner's executor, wrapped with a BackoffPolicy built from 2.0
+    * and 4 seconds.
     */
    public void run() {
-      (new Retrier(new ExchangeFetchTask(AdUnitFetchTask.this), new BackoffPolicy((double)2.0F, 4L, TimeUnit.SECONDS), this.owner.executor)).start();
+      new Retrier(new ExchangeFetchTask(this), new BackoffPolicy(2.0, 4L, TimeUnit.SECONDS), this.owner.executor).start();
    }
 }

@@ -32,8 +32,8 @@ class BannerViewBuilder implements Runnable {
             adView.setAdListener(new BannerListener(loadHandler.adapter, holder, loadHandler.adapter));
             adView.loadAd();
 
-            // Width and height both come from the creative size through DeviceUtils.dpToPixels, and the AdView is
-            // centred horizontally in its container.
+            // Width and height both come from the creative size through DeviceUtils.dpToPixels, and
+            // the AdView is centred horizontally in its container.
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(DeviceUtils.dpToPixels(loadHandler.adapter.getContextReference().getContext(), creativeSize.width()), DeviceUtils.dpToPixels(loadHandler.adapter.getContextReference().getContext(), creativeSize.height()));
             lp.gravity = Gravity.CENTER_HORIZONTAL;
 

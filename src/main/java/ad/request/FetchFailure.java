@@ -20,7 +20,7 @@ public class FetchFailure {
     }
     
     public String toString() {
-        return "FetchFailure{errorType=" + (Object)this.reason + ", message='" + (Object)this.message + '\'' + '}';
+        return "FetchFailure{errorType=" + this.reason + ", message='" + this.message + '\'' + '}';
     }
     
     private final Constants.FetchFailureReason reason;

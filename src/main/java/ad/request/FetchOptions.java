@@ -28,8 +28,8 @@ public class FetchOptions {
         this.creativeType = creativeType;
         // map must not be null. It is keyed by name, and each value must be a Map from creative
         // type to String. A missing name or creative type gives null.
-        if(map.get((Object)this.name()) != null) {
-            this.mappedValue = (String)((Map)map.get((Object)this.name())).get((Object)this.creativeType());
+        if(map.get(this.name()) != null) {
+            this.mappedValue = (String)((Map)map.get(this.name())).get(this.creativeType());
         } else {
             this.mappedValue = null;
         }

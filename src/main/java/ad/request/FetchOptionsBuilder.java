@@ -20,8 +20,8 @@ public class FetchOptionsBuilder {
     private NativeAdOptionsHolder options;
     
     /**
-     * primary and secondary default to ValueSet.empty(), options to a new NativeAdOptionsHolder, and map
-     * to an empty map, which makes mappedValue null.
+     * primary and secondary default to ValueSet.empty(), options to a new NativeAdOptionsHolder,
+     * and map to an empty map, which makes mappedValue null.
      */
     public FetchOptionsBuilder(String name, Constants.CreativeType creativeType, Constants.AuctionType auctionType) {
         this.name = name;

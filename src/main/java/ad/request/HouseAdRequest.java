@@ -124,8 +124,8 @@ public class HouseAdRequest {
                 showOnUiThread(activity, this.adModel);
                 return;
             }
-            // A non-interstitial unit with isAvailable() false gets onFailedToShow with the tag, not the
-            // placement.
+            // A non-interstitial unit with isAvailable() false gets onFailedToShow with the tag,
+            // not the placement.
             this.eventListener.onFailedToShow(tag);
         }
     }

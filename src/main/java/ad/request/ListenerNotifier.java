@@ -20,7 +20,8 @@ class ListenerNotifier implements Runnable {
 
     @Override
     public void run() {
-        // Starts as failure, so an interrupted or failed fetch makes listeners receive onFailedToShow.
+        // Starts as failure, so an interrupted or failed fetch makes listeners receive
+        // onFailedToShow.
         Boolean success = false;
         try {
             AdResult result = (AdResult) this.state.resultBroadcaster.holder().get();

@@ -3,8 +3,8 @@ package ad.request;
 import com.heyzap.sdk.ads.StatusListener;
 
 /**
- * Default used when a null listener is set. Every callback is ignored, so HouseAdRequest can call its
- * listener unconditionally.
+ * Default used when a null listener is set. Every callback is ignored, so HouseAdRequest can call
+ * its listener unconditionally.
  */
 final class NoOpAdListener implements StatusListener {
     @Override // com.heyzap.sdk.ads.p

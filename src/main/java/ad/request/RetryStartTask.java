@@ -14,8 +14,8 @@ class RetryStartTask implements Runnable {
 
     @Override
     public void run() {
-        // Starts ReadyCheckTask through a Retrier, with a BackoffPolicy of 1.5 and 4 seconds, on the adapter
-        // executor.
+        // Starts ReadyCheckTask through a Retrier, with a BackoffPolicy of 1.5 and 4 seconds, on
+        // the adapter executor.
         new Retrier(new ReadyCheckTask(this), new BackoffPolicy(1.5, 4L, TimeUnit.SECONDS), adapter.executor).start();
     }
 }
