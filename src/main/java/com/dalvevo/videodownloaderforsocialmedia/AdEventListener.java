@@ -31,7 +31,7 @@ final class AdEventListener implements StatusListener {
         if (!MyVideoActivity.isAdShown()) {
             MyVideoActivity.setAdShown(true);
             // MyVideoActivity.instance must be non-null when this fires.
-            MyVideoActivity.instance.runOnUiThread(new AdShownRunnable(this));
+            MyVideoActivity.instance.runOnUiThread(new AdHiddenRunnable(this));
             InterstitialAd.fetch();
         }
     }

@@ -12,11 +12,11 @@ import android.widget.ListView;
 
 import com.heyzap.sdk.ads.AdEvent;
 import com.heyzap.sdk.ads.AdLifecycleListener;
-import com.heyzap.sdk.ads.BannerAdView;
-import com.heyzap.sdk.ads.MediationTestActivity;
 import com.heyzap.sdk.ads.AdSdk;
-import com.heyzap.sdk.ads.StatusListener;
+import com.heyzap.sdk.ads.BannerAdView;
 import com.heyzap.sdk.ads.InterstitialAd;
+import com.heyzap.sdk.ads.MediationTestActivity;
+import com.heyzap.sdk.ads.StatusListener;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;

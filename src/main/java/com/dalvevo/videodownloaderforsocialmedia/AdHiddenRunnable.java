@@ -3,10 +3,10 @@ package com.dalvevo.videodownloaderforsocialmedia;
 /**
  * Runs the listener's wrapped action; AdEventListener.onHide posts it to the UI thread.
  */
-class AdShownRunnable implements Runnable {
+class AdHiddenRunnable implements Runnable {
     final AdEventListener listener;
 
-    AdShownRunnable(AdEventListener listener) {
+    AdHiddenRunnable(AdEventListener listener) {
         this.listener = listener;
     }
 
