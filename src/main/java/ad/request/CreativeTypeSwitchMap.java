@@ -8,29 +8,28 @@ import com.heyzap.internal.Constants.CreativeType;
  * default case.
  */
 class CreativeTypeSwitchMap {
-/* synthetic field */
-    static final int[] $SwitchMap$com$heyzap$internal$Constants$CreativeType = new int[CreativeType.values().length];
-    static final int[] $SwitchMap$com$heyzap$internal$Constants$AdUnit;
+    static final int[] CREATIVE_TYPE_CASES = new int[CreativeType.values().length];
+    static final int[] AD_UNIT_CASES;
 
     static {
         // Each entry is guarded, so a constant absent from the enum at run time skips its entry
         // instead of failing class initialization.
         try {
-            CreativeTypeSwitchMap.$SwitchMap$com$heyzap$internal$Constants$CreativeType[CreativeType.STATIC.ordinal()] = 1;
+            CREATIVE_TYPE_CASES[CreativeType.STATIC.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
 
         try {
-            CreativeTypeSwitchMap.$SwitchMap$com$heyzap$internal$Constants$CreativeType[CreativeType.INCENTIVIZED.ordinal()] = 2;
+            CREATIVE_TYPE_CASES[CreativeType.INCENTIVIZED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
 
-        $SwitchMap$com$heyzap$internal$Constants$AdUnit = new int[AdUnit.values().length];
+        AD_UNIT_CASES = new int[AdUnit.values().length];
 
         try {
-            CreativeTypeSwitchMap.$SwitchMap$com$heyzap$internal$Constants$AdUnit[AdUnit.INTERSTITIAL.ordinal()] = 1;
+            AD_UNIT_CASES[AdUnit.INTERSTITIAL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
 
         try {
-            CreativeTypeSwitchMap.$SwitchMap$com$heyzap$internal$Constants$AdUnit[AdUnit.INCENTIVIZED.ordinal()] = 2;
+            AD_UNIT_CASES[AdUnit.INCENTIVIZED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
     }
 }
