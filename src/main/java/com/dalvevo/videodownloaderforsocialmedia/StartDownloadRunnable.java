@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import org.piwik.sdk.CustomVariables;
 
-class StartDownloadRunnable implements Runnable{
+    class StartDownloadRunnable implements Runnable{
         final BrowserOpenClickListener listener;
         StartDownloadRunnable(BrowserOpenClickListener bl){
             this.listener=bl;
